@@ -1,0 +1,145 @@
+package com.zalleren.muslimfriend.ramadan;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.zalleren.muslimfriend.R;
+import com.zalleren.muslimfriend.iap.IAPHelper;
+
+/**
+ * Shows one Khatm text chosen by the "key" extra, with copy, share and text size buttons and a
+ * banner ad that loads only under a condition.
+ */
+public class RamadanKhatmContent extends AppCompatActivity {
+
+    Button rmkhatm_copy, rmkhatm_share, rmkhatm_up, rmkhatm_down;
+    TextView rmkhatm_content;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Has to come before setContentView, because requesting a window feature after content is
+        // added throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_ramadan_khatm_content);
+
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+
+        // The banner requests an ad only while IAPHelper.SETTINGS_COINS is 0. Otherwise the AdView
+        // stays in the layout but never loads.
+        if (IAPHelper.SETTINGS_COINS == 0) {
+
+            AdView mAdView = findViewById(R.id.rmkhatmBanner);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
+
+        }
+
+
+        rmkhatm_copy = (Button) findViewById(R.id.rmkhatm_copy);
+        rmkhatm_share = (Button) findViewById(R.id.rmkhatm_share);
+        rmkhatm_up = (Button) findViewById(R.id.rmkhatm_up);
+        rmkhatm_down = (Button) findViewById(R.id.rmkhatm_down);
+
+
+        // These listeners use rmkhatm_content, which is assigned further down. That works only
+        // because the field is read at click time, after onCreate has finished.
+        rmkhatm_copy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                // The copied text is the shown content followed by an attribution line and the
+                // store link.
+                ClipData clip = ClipData.newPlainText("text", rmkhatm_content.getText().toString() + "\n \n تم نسخ هذا النص من تطبيق صديق المسلم  \n" +
+                        " \n  يمكنك تحميل التطبيق من متجر جوجل بلاي من خلال هذا الرابط  \n " +
+                        "\n  https://play.google.com/store/apps/details?id=com.zalleren.muslimfriend");
+                clipboard.setPrimaryClip(clip);
+                Toast.makeText(v.getContext(), "تم النسخ", Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        rmkhatm_share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, rmkhatm_content.getText().toString() + "\n \n تمت مشاركة هذا النص من تطبيق صديق المسلم \n" +
+                        "  يمكنك تحميل التطبيق من متجر جوجل بلاي من خلال هذا الرابط  \n " +
+                        "\n  https://play.google.com/store/apps/details?id=com.zalleren.muslimfriend");
+                shareIntent.setType("text/plain");
+                startActivity(Intent.createChooser(shareIntent, "مشاركة مع"));
+
+            }
+        });
+
+        rmkhatm_up.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // getTextSize returns pixels, so the new size is set in px as well. Each press
+                // adds 2 px, e.g. 42 becomes 44. Passing it as sp would rescale the value.
+                rmkhatm_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, rmkhatm_content.getTextSize() + 2);
+
+            }
+        });
+
+        rmkhatm_down.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                rmkhatm_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, rmkhatm_content.getTextSize() - 2);
+            }
+        });
+
+
+        rmkhatm_content = (TextView) findViewById(R.id.rmkhatm_text);
+
+        // A missing extra gives 0, so the first text shows. Values outside 0 to 4 leave the
+        // layout's own text.
+        int sura = getIntent().getIntExtra("key", 0);
+
+        if (sura == 0) {
+
+            rmkhatm_content.setText(R.string.khatmmara1);
+
+
+        } else if (sura == 1) {
+
+            rmkhatm_content.setText(R.string.khatmmara2);
+
+
+        } else if (sura == 2) {
+
+            rmkhatm_content.setText(R.string.khatmmara3);
+
+
+        } else if (sura == 3) {
+
+            rmkhatm_content.setText(R.string.khatmmara4);
+
+
+        } else if (sura == 4) {
+
+            rmkhatm_content.setText(R.string.khatmmara10);
+
+
+        }
+
+    }
+}
