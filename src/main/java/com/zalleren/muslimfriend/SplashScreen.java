@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zalleren.muslimfriend.azkar.MainAzkar;
 import com.zalleren.muslimfriend.sibha.MainSibha;
 
 /**
@@ -19,6 +20,7 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
 
         openOnClick(R.id.homeSibha, MainSibha.class);
+        openOnClick(R.id.homeAzkar, MainAzkar.class);
     }
 
     private void openOnClick(int cardId, final Class<?> screen) {
