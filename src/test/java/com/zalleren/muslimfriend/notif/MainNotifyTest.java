@@ -79,6 +79,7 @@ public class MainNotifyTest {
         assertEquals("07:30 AM", sabahTime.getText().toString());
         assertEquals(7, new LocalData1(app).get_hour());
         assertEquals(30, new LocalData1(app).get_min());
+        assertEquals(30, at(alarmOf(AlarmReceiver1.class).triggerAtTime).get(Calendar.MINUTE));
 
         notify.findViewById(R.id.notiftimerSwitch).performClick();
         assertFalse(new LocalData1(app).getReminderStatus());
