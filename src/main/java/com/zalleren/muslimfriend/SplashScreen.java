@@ -6,6 +6,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zalleren.muslimfriend.adaia.MainAdaia;
+import com.zalleren.muslimfriend.messages.MainQuranicMessages;
+import com.zalleren.muslimfriend.question.MainQuestion;
+import com.zalleren.muslimfriend.roqia.MainRoqia;
 import com.zalleren.muslimfriend.sibha.MainSibha;
 
 /**
@@ -19,6 +23,10 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
 
         openOnClick(R.id.homeSibha, MainSibha.class);
+        openOnClick(R.id.homeAdaia, MainAdaia.class);
+        openOnClick(R.id.homeRoqia, MainRoqia.class);
+        openOnClick(R.id.homeQuestion, MainQuestion.class);
+        openOnClick(R.id.homeQuranicMessages, MainQuranicMessages.class);
     }
 
     private void openOnClick(int cardId, final Class<?> screen) {
