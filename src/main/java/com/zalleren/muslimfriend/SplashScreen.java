@@ -6,7 +6,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zalleren.muslimfriend.adaia.MainAdaia;
 import com.zalleren.muslimfriend.azkar.MainAzkar;
+import com.zalleren.muslimfriend.messages.MainQuranicMessages;
+import com.zalleren.muslimfriend.question.MainQuestion;
+import com.zalleren.muslimfriend.roqia.MainRoqia;
 import com.zalleren.muslimfriend.sibha.MainSibha;
 
 /**
@@ -21,6 +25,10 @@ public class SplashScreen extends AppCompatActivity {
 
         openOnClick(R.id.homeSibha, MainSibha.class);
         openOnClick(R.id.homeAzkar, MainAzkar.class);
+        openOnClick(R.id.homeAdaia, MainAdaia.class);
+        openOnClick(R.id.homeRoqia, MainRoqia.class);
+        openOnClick(R.id.homeQuestion, MainQuestion.class);
+        openOnClick(R.id.homeQuranicMessages, MainQuranicMessages.class);
     }
 
     private void openOnClick(int cardId, final Class<?> screen) {
