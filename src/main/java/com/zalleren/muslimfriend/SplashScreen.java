@@ -6,7 +6,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zalleren.muslimfriend.ahadeth.MainAhadeth;
+import com.zalleren.muslimfriend.ramadan.MainHakibaRamadan;
 import com.zalleren.muslimfriend.sibha.MainSibha;
+import com.zalleren.muslimfriend.sonan.MainSonan;
 
 /**
  * The launcher and home screen: one card per section, each opening that section's screen.
@@ -19,6 +22,9 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
 
         openOnClick(R.id.homeSibha, MainSibha.class);
+        openOnClick(R.id.homeAhadeth, MainAhadeth.class);
+        openOnClick(R.id.homeRamadan, MainHakibaRamadan.class);
+        openOnClick(R.id.homeSonan, MainSonan.class);
     }
 
     private void openOnClick(int cardId, final Class<?> screen) {

@@ -1,0 +1,12 @@
+package com.zalleren.muslimfriend.ramadan;
+
+/**
+ * Holds one list row's title, which is fixed once constructed.
+ */
+public class Ramadan1Item {
+    private String name;
+    public Ramadan1Item(String title) {
+        name = title;
+    }
+    public String getName() { return name; }
+}
