@@ -7,11 +7,14 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalleren.muslimfriend.adaia.MainAdaia;
+import com.zalleren.muslimfriend.ahadeth.MainAhadeth;
 import com.zalleren.muslimfriend.azkar.MainAzkar;
 import com.zalleren.muslimfriend.messages.MainQuranicMessages;
 import com.zalleren.muslimfriend.question.MainQuestion;
+import com.zalleren.muslimfriend.ramadan.MainHakibaRamadan;
 import com.zalleren.muslimfriend.roqia.MainRoqia;
 import com.zalleren.muslimfriend.sibha.MainSibha;
+import com.zalleren.muslimfriend.sonan.MainSonan;
 
 /**
  * The launcher and home screen: one card per section, each opening that section's screen.
@@ -29,6 +32,9 @@ public class SplashScreen extends AppCompatActivity {
         openOnClick(R.id.homeRoqia, MainRoqia.class);
         openOnClick(R.id.homeQuestion, MainQuestion.class);
         openOnClick(R.id.homeQuranicMessages, MainQuranicMessages.class);
+        openOnClick(R.id.homeAhadeth, MainAhadeth.class);
+        openOnClick(R.id.homeRamadan, MainHakibaRamadan.class);
+        openOnClick(R.id.homeSonan, MainSonan.class);
     }
 
     private void openOnClick(int cardId, final Class<?> screen) {
