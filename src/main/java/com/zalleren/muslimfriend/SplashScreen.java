@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalleren.muslimfriend.sibha.MainSibha;
+import com.zalleren.muslimfriend.stories.MainStories;
 
 /**
  * The launcher and home screen: one card per section, each opening that section's screen.
@@ -19,6 +20,7 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
 
         openOnClick(R.id.homeSibha, MainSibha.class);
+        openOnClick(R.id.homeStories, MainStories.class);
     }
 
     private void openOnClick(int cardId, final Class<?> screen) {

@@ -151,7 +151,7 @@ public class StoriesMoajezat extends AppCompatActivity {
         list.add(new StoriesItem1("معجزة سليمان عليه السلام"));
         list.add(new StoriesItem1("معجزة موسى عليه السلام"));
         list.add(new StoriesItem1("معجزة ايوب عليه السلام"));
-        list.add(new StoriesItem1("معجزة ايوب عليه السلام"));
+        list.add(new StoriesItem1("معجزة ابراهيم عليه السلام"));
         list.add(new StoriesItem1("معجزة هود عليه السلام"));
         list.add(new StoriesItem1("معجزة لوط عليه السلام"));
 
