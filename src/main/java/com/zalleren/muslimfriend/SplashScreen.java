@@ -15,6 +15,7 @@ import com.zalleren.muslimfriend.ramadan.MainHakibaRamadan;
 import com.zalleren.muslimfriend.roqia.MainRoqia;
 import com.zalleren.muslimfriend.sibha.MainSibha;
 import com.zalleren.muslimfriend.sonan.MainSonan;
+import com.zalleren.muslimfriend.stories.MainStories;
 
 /**
  * The launcher and home screen: one card per section, each opening that section's screen.
@@ -35,6 +36,7 @@ public class SplashScreen extends AppCompatActivity {
         openOnClick(R.id.homeAhadeth, MainAhadeth.class);
         openOnClick(R.id.homeRamadan, MainHakibaRamadan.class);
         openOnClick(R.id.homeSonan, MainSonan.class);
+        openOnClick(R.id.homeStories, MainStories.class);
     }
 
     private void openOnClick(int cardId, final Class<?> screen) {
