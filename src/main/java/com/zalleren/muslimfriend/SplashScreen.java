@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zalleren.muslimfriend.mawaqit.MawaqitActivity;
 import com.zalleren.muslimfriend.sibha.MainSibha;
 
 /**
@@ -19,6 +20,7 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
 
         openOnClick(R.id.homeSibha, MainSibha.class);
+        openOnClick(R.id.homeMawaqit, MawaqitActivity.newIntent(this));
     }
 
     private void openOnClick(int cardId, final Class<?> screen) {
@@ -28,5 +30,9 @@ public class SplashScreen extends AppCompatActivity {
                 startActivity(new Intent(SplashScreen.this, screen));
             }
         });
+    }
+
+    private void openOnClick(int cardId, final Intent screen) {
+        findViewById(cardId).setOnClickListener(view -> startActivity(screen));
     }
 }

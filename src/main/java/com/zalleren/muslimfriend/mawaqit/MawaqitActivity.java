@@ -154,7 +154,7 @@ public class MawaqitActivity extends BaseActivity implements OnPrayAlarmChangeLi
 
     @OnClick(R.id.update_location)
     void onUpdateLocation() {
-        checkLocation();
+        requestFix();
     }
 
     @OnLongClick(R.id.update_location)
@@ -187,6 +187,10 @@ public class MawaqitActivity extends BaseActivity implements OnPrayAlarmChangeLi
             updateUI(locationInfo);
             return;
         }
+        requestFix();
+    }
+
+    private void requestFix() {
         // Without the permission, no fix is started here. It starts from
         // onRequestPermissionsResult only when the user grants it.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {

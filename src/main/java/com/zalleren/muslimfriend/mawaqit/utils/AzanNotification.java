@@ -11,7 +11,6 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
-import androidx.preference.PreferenceManager;
 
 import com.zalleren.muslimfriend.R;
 import com.zalleren.muslimfriend.mawaqit.MawaqitActivity;
@@ -35,7 +34,7 @@ public class AzanNotification {
      * must already exist on the device.
      */
     public static void notify(final Context context, String title, String message) {
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences sp = context.getSharedPreferences(Constants.PREFS_NAME, Context.MODE_PRIVATE);
 
         // The stored voice name is looked up as a raw resource. If no raw resource has that name,
         // getIdentifier returns 0 and the URI ends in "/0".
@@ -71,7 +70,7 @@ public class AzanNotification {
     public static void createNotification(Context ctx, String title, String message){
         NotificationManager manager = ctx.getSystemService(NotificationManager.class);
 
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(ctx);
+        SharedPreferences sp = ctx.getSharedPreferences(Constants.PREFS_NAME, Context.MODE_PRIVATE);
         // Same resource lookup as in notify(context, title, message), so an unknown voice name
         // gives a URI ending in "/0".
         final Uri alarmSound = Uri.parse("android.resource://com.zalleren.muslimfriend/" + ctx.getResources().getIdentifier(sp.getString(PrefsHelper.VOICE_ADAN_NAME, "azan_maka_1"), "raw", ctx.getPackageName()));
