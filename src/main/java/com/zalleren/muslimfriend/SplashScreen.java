@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zalleren.muslimfriend.adaia.MainAdaia;
 import com.zalleren.muslimfriend.ahadeth.MainAhadeth;
 import com.zalleren.muslimfriend.azkar.MainAzkar;
+import com.zalleren.muslimfriend.mawaqit.MawaqitActivity;
 import com.zalleren.muslimfriend.messages.MainQuranicMessages;
 import com.zalleren.muslimfriend.question.MainQuestion;
 import com.zalleren.muslimfriend.ramadan.MainHakibaRamadan;
@@ -37,13 +38,18 @@ public class SplashScreen extends AppCompatActivity {
         openOnClick(R.id.homeRamadan, MainHakibaRamadan.class);
         openOnClick(R.id.homeSonan, MainSonan.class);
         openOnClick(R.id.homeStories, MainStories.class);
+        openOnClick(R.id.homeMawaqit, MawaqitActivity.newIntent(this));
     }
 
-    private void openOnClick(int cardId, final Class<?> screen) {
+    private void openOnClick(int cardId, Class<?> screen) {
+        openOnClick(cardId, new Intent(this, screen));
+    }
+
+    private void openOnClick(int cardId, final Intent screen) {
         findViewById(cardId).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(SplashScreen.this, screen));
+                startActivity(screen);
             }
         });
     }
