@@ -1,55 +1,14 @@
 package com.zalleren.muslimfriend.adaia;
 
-import android.os.Bundle;
-import android.view.Window;
-import android.view.WindowManager;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
 import com.zalleren.muslimfriend.R;
-import com.zalleren.muslimfriend.iap.IAPHelper;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Screen paging through the adaiaqurania string resources with Pager2Adapter, like TalabElm. A banner ad
- * is shown only when IAPHelper.SETTINGS_COINS is 0.
+ * Screen paging through the adaiaqurania string resources, like TalabElm.
  */
-public class AdaiaQurania extends AppCompatActivity {
+public class AdaiaQurania extends Pager2Activity {
 
-    ViewPager viewPager;
-    Pager2Adapter adapter;
-    List<Pager2Item> adaiaqurania;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(R.layout.activity_adaia_qurania);
-
-        MobileAds.initialize(this,
-                "ca-app-pub-0000000000000000~0000000000");
-
-        if (IAPHelper.SETTINGS_COINS == 0) {
-            AdView adaiaquraniaAd = findViewById(R.id.adaiaquraniaBanner);
-            adaiaquraniaAd.loadAd(new AdRequest.Builder().build());
-        }
-
-        // Page order is add order.
-        adaiaqurania = new ArrayList<>();
-        adaiaqurania.add(new Pager2Item(getString(R.string.adaiaqurania1)));
-        adaiaqurania.add(new Pager2Item(getString(R.string.adaiaqurania2)));
-        adaiaqurania.add(new Pager2Item(getString(R.string.adaiaqurania3)));
-
-        adapter = new Pager2Adapter(adaiaqurania, this);
-        viewPager = findViewById(R.id.adaiaquraniaViewPager);
-        viewPager.setAdapter(adapter);
+    public AdaiaQurania() {
+        super(R.layout.activity_adaia_qurania, R.id.adaiaquraniaBanner, R.id.adaiaquraniaViewPager,
+                R.string.adaiaqurania1, R.string.adaiaqurania2, R.string.adaiaqurania3);
     }
 }

@@ -1,55 +1,14 @@
 package com.zalleren.muslimfriend.adaia;
 
-import android.os.Bundle;
-import android.view.Window;
-import android.view.WindowManager;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
 import com.zalleren.muslimfriend.R;
-import com.zalleren.muslimfriend.iap.IAPHelper;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Screen paging through the fadleldoaa string resources with Pager2Adapter, like TalabElm. A banner ad
- * is shown only when IAPHelper.SETTINGS_COINS is 0.
+ * Screen paging through the fadleldoaa string resources, like TalabElm.
  */
-public class FadlDoaa extends AppCompatActivity {
+public class FadlDoaa extends Pager2Activity {
 
-    ViewPager viewPager;
-    Pager2Adapter adapter;
-    List<Pager2Item> fadleldoaa;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(R.layout.activity_fadl_doaa);
-
-        MobileAds.initialize(this,
-                "ca-app-pub-0000000000000000~0000000000");
-
-        if (IAPHelper.SETTINGS_COINS == 0) {
-            AdView fadleldoaaAd = findViewById(R.id.fadleldoaaBanner);
-            fadleldoaaAd.loadAd(new AdRequest.Builder().build());
-        }
-
-        // Page order is add order.
-        fadleldoaa = new ArrayList<>();
-        fadleldoaa.add(new Pager2Item(getString(R.string.fadleldoaa1)));
-        fadleldoaa.add(new Pager2Item(getString(R.string.fadleldoaa2)));
-        fadleldoaa.add(new Pager2Item(getString(R.string.fadleldoaa3)));
-
-        adapter = new Pager2Adapter(fadleldoaa, this);
-        viewPager = findViewById(R.id.fadleldoaaViewPager);
-        viewPager.setAdapter(adapter);
+    public FadlDoaa() {
+        super(R.layout.activity_fadl_doaa, R.id.fadleldoaaBanner, R.id.fadleldoaaViewPager,
+                R.string.fadleldoaa1, R.string.fadleldoaa2, R.string.fadleldoaa3);
     }
 }

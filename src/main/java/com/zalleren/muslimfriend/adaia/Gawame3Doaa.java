@@ -1,55 +1,14 @@
 package com.zalleren.muslimfriend.adaia;
 
-import android.os.Bundle;
-import android.view.Window;
-import android.view.WindowManager;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
 import com.zalleren.muslimfriend.R;
-import com.zalleren.muslimfriend.iap.IAPHelper;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Screen paging through the gawame3doaa string resources with Pager2Adapter, like TalabElm. A banner ad
- * is shown only when IAPHelper.SETTINGS_COINS is 0.
+ * Screen paging through the gawame3doaa string resources, like TalabElm.
  */
-public class Gawame3Doaa extends AppCompatActivity {
+public class Gawame3Doaa extends Pager2Activity {
 
-    ViewPager viewPager;
-    Pager2Adapter adapter;
-    List<Pager2Item> gawame3doaa;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(R.layout.activity_gawame3_doaa);
-
-        MobileAds.initialize(this,
-                "ca-app-pub-0000000000000000~0000000000");
-
-        if (IAPHelper.SETTINGS_COINS == 0) {
-            AdView gawame3doaaAd = findViewById(R.id.gawame3doaaBanner);
-            gawame3doaaAd.loadAd(new AdRequest.Builder().build());
-        }
-
-        // Page order is add order.
-        gawame3doaa = new ArrayList<>();
-        gawame3doaa.add(new Pager2Item(getString(R.string.gawame3doaa1)));
-        gawame3doaa.add(new Pager2Item(getString(R.string.gawame3doaa2)));
-        gawame3doaa.add(new Pager2Item(getString(R.string.gawame3doaa3)));
-
-        adapter = new Pager2Adapter(gawame3doaa, this);
-        viewPager = findViewById(R.id.gawame3doaaViewPager);
-        viewPager.setAdapter(adapter);
+    public Gawame3Doaa() {
+        super(R.layout.activity_gawame3_doaa, R.id.gawame3doaaBanner, R.id.gawame3doaaViewPager,
+                R.string.gawame3doaa1, R.string.gawame3doaa2, R.string.gawame3doaa3);
     }
 }

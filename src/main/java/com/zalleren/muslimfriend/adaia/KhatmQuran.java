@@ -1,55 +1,14 @@
 package com.zalleren.muslimfriend.adaia;
 
-import android.os.Bundle;
-import android.view.Window;
-import android.view.WindowManager;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
 import com.zalleren.muslimfriend.R;
-import com.zalleren.muslimfriend.iap.IAPHelper;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Screen paging through the khatmquran string resources with Pager2Adapter, like TalabElm. A banner ad
- * is shown only when IAPHelper.SETTINGS_COINS is 0.
+ * Screen paging through the khatmquran string resources, like TalabElm.
  */
-public class KhatmQuran extends AppCompatActivity {
+public class KhatmQuran extends Pager2Activity {
 
-    ViewPager viewPager;
-    Pager2Adapter adapter;
-    List<Pager2Item> khatmquran;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(R.layout.activity_khatm_quran);
-
-        MobileAds.initialize(this,
-                "ca-app-pub-0000000000000000~0000000000");
-
-        if (IAPHelper.SETTINGS_COINS == 0) {
-            AdView khatmquranAd = findViewById(R.id.khatmquranBanner);
-            khatmquranAd.loadAd(new AdRequest.Builder().build());
-        }
-
-        // Page order is add order.
-        khatmquran = new ArrayList<>();
-        khatmquran.add(new Pager2Item(getString(R.string.khatmquran1)));
-        khatmquran.add(new Pager2Item(getString(R.string.khatmquran2)));
-        khatmquran.add(new Pager2Item(getString(R.string.khatmquran3)));
-
-        adapter = new Pager2Adapter(khatmquran, this);
-        viewPager = findViewById(R.id.khatmquranViewPager);
-        viewPager.setAdapter(adapter);
+    public KhatmQuran() {
+        super(R.layout.activity_khatm_quran, R.id.khatmquranBanner, R.id.khatmquranViewPager,
+                R.string.khatmquran1, R.string.khatmquran2, R.string.khatmquran3);
     }
 }

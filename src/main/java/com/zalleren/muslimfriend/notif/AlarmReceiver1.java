@@ -23,17 +23,22 @@ public class AlarmReceiver1 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        post(context, NOTIFICATION_ID, AzkarSabah.class, R.string.azkarsabah);
+    }
+
+    /** Posts one reminder's notification, titled by its azkar, whose tap opens their reader. */
+    static void post(Context context, int notificationId, Class<?> reader, int title) {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (nm == null) return;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     context.getString(R.string.azkar_reminders), NotificationManager.IMPORTANCE_HIGH));
         }
-        PendingIntent open = PendingIntent.getActivity(context, NOTIFICATION_ID,
-                new Intent(context, AzkarSabah.class), PendingIntent.FLAG_UPDATE_CURRENT);
-        nm.notify(NOTIFICATION_ID, new NotificationCompat.Builder(context, CHANNEL_ID)
+        PendingIntent open = PendingIntent.getActivity(context, notificationId,
+                new Intent(context, reader), PendingIntent.FLAG_UPDATE_CURRENT);
+        nm.notify(notificationId, new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_main_sirah)
-                .setContentTitle(context.getString(R.string.azkarsabah))
+                .setContentTitle(context.getString(title))
                 .setContentText(context.getString(R.string.azkar_reminder_text))
                 .setContentIntent(open)
                 .setAutoCancel(true)

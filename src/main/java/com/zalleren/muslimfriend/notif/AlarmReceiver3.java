@@ -1,14 +1,8 @@
 package com.zalleren.muslimfriend.notif;
 
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
-
-import androidx.core.app.NotificationCompat;
 
 import com.zalleren.muslimfriend.R;
 import com.zalleren.muslimfriend.azkar.AzkarNoom;
@@ -18,25 +12,10 @@ import com.zalleren.muslimfriend.azkar.AzkarNoom;
  */
 public class AlarmReceiver3 extends BroadcastReceiver {
 
-    public static final String CHANNEL_ID = "azkar_reminders_channel";
     private static final int NOTIFICATION_ID = 4203;
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (nm == null) return;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-                    context.getString(R.string.azkar_reminders), NotificationManager.IMPORTANCE_HIGH));
-        }
-        PendingIntent open = PendingIntent.getActivity(context, NOTIFICATION_ID,
-                new Intent(context, AzkarNoom.class), PendingIntent.FLAG_UPDATE_CURRENT);
-        nm.notify(NOTIFICATION_ID, new NotificationCompat.Builder(context, CHANNEL_ID)
-                .setSmallIcon(R.drawable.ic_main_sirah)
-                .setContentTitle(context.getString(R.string.azkarnoom))
-                .setContentText(context.getString(R.string.azkar_reminder_text))
-                .setContentIntent(open)
-                .setAutoCancel(true)
-                .build());
+        AlarmReceiver1.post(context, NOTIFICATION_ID, AzkarNoom.class, R.string.azkarnoom);
     }
 }

@@ -15,9 +15,17 @@ public class NotificationScheduler1 {
 
     public static final int DAILY_REMINDER_REQUEST_CODE = 4101;
 
-    /** Repeats every day from the next hour:min, today if that is still ahead, else tomorrow. */
     public static void setReminder(Context context, Class<?> cls, int hour, int min) {
-        cancelReminder(context, cls);
+        setDaily(context, cls, DAILY_REMINDER_REQUEST_CODE, hour, min);
+    }
+
+    public static void cancelReminder(Context context, Class<?> cls) {
+        cancel(context, cls, DAILY_REMINDER_REQUEST_CODE);
+    }
+
+    /** Repeats every day from the next hour:min, today if that is still ahead, else tomorrow. */
+    static void setDaily(Context context, Class<?> cls, int requestCode, int hour, int min) {
+        cancel(context, cls, requestCode);
         Calendar calendar = Calendar.getInstance();
         Calendar setcalendar = Calendar.getInstance();
         setcalendar.set(Calendar.HOUR_OF_DAY, hour);
@@ -27,15 +35,15 @@ public class NotificationScheduler1 {
         if (!setcalendar.after(calendar)) {
             setcalendar.add(Calendar.DATE, 1);
         }
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, DAILY_REMINDER_REQUEST_CODE,
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode,
                 new Intent(context, cls), PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (am == null) return;
         am.setRepeating(AlarmManager.RTC_WAKEUP, setcalendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 
-    public static void cancelReminder(Context context, Class<?> cls) {
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, DAILY_REMINDER_REQUEST_CODE,
+    static void cancel(Context context, Class<?> cls, int requestCode) {
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode,
                 new Intent(context, cls), PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (am == null) return;

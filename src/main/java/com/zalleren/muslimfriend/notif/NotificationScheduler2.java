@@ -1,45 +1,20 @@
 package com.zalleren.muslimfriend.notif;
 
-import android.app.AlarmManager;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
-
-import java.util.Calendar;
 
 /**
- * Sets and cancels the daily alarm of the evening azkar reminder. Set and cancel build the same
- * PendingIntent (receiver class and request code), so a new time replaces the old alarm.
+ * Sets and cancels the daily alarm of the evening azkar reminder, through NotificationScheduler1's
+ * shared code with a request code of its own.
  */
 public class NotificationScheduler2 {
 
     public static final int DAILY_REMINDER_REQUEST_CODE = 4102;
 
-    /** Repeats every day from the next hour:min, today if that is still ahead, else tomorrow. */
     public static void setReminder2(Context context, Class<?> cls, int hour, int min) {
-        cancelReminder2(context, cls);
-        Calendar calendar = Calendar.getInstance();
-        Calendar setcalendar = Calendar.getInstance();
-        setcalendar.set(Calendar.HOUR_OF_DAY, hour);
-        setcalendar.set(Calendar.MINUTE, min);
-        setcalendar.set(Calendar.SECOND, 0);
-        setcalendar.set(Calendar.MILLISECOND, 0);
-        if (!setcalendar.after(calendar)) {
-            setcalendar.add(Calendar.DATE, 1);
-        }
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, DAILY_REMINDER_REQUEST_CODE,
-                new Intent(context, cls), PendingIntent.FLAG_UPDATE_CURRENT);
-        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        if (am == null) return;
-        am.setRepeating(AlarmManager.RTC_WAKEUP, setcalendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
+        NotificationScheduler1.setDaily(context, cls, DAILY_REMINDER_REQUEST_CODE, hour, min);
     }
 
     public static void cancelReminder2(Context context, Class<?> cls) {
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, DAILY_REMINDER_REQUEST_CODE,
-                new Intent(context, cls), PendingIntent.FLAG_UPDATE_CURRENT);
-        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        if (am == null) return;
-        am.cancel(pendingIntent);
-        pendingIntent.cancel();
+        NotificationScheduler1.cancel(context, cls, DAILY_REMINDER_REQUEST_CODE);
     }
 }
