@@ -14,6 +14,7 @@ import com.zalleren.muslimfriend.messages.MainQuranicMessages;
 import com.zalleren.muslimfriend.question.MainQuestion;
 import com.zalleren.muslimfriend.ramadan.MainHakibaRamadan;
 import com.zalleren.muslimfriend.roqia.MainRoqia;
+import com.zalleren.muslimfriend.sallyalarm.SalatActivity;
 import com.zalleren.muslimfriend.sibha.MainSibha;
 import com.zalleren.muslimfriend.sonan.MainSonan;
 import com.zalleren.muslimfriend.stories.MainStories;
@@ -39,6 +40,7 @@ public class SplashScreen extends AppCompatActivity {
         openOnClick(R.id.homeSonan, MainSonan.class);
         openOnClick(R.id.homeStories, MainStories.class);
         openOnClick(R.id.homeMawaqit, MawaqitActivity.newIntent(this));
+        openOnClick(R.id.homeSalat, SalatActivity.newIntent(this));
     }
 
     private void openOnClick(int cardId, Class<?> screen) {
