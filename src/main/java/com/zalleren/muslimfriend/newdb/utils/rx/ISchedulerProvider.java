@@ -1,4 +1,4 @@
-package com.zalleren.muslimfriend.mawaqit.utils.rx;
+package com.zalleren.muslimfriend.newdb.utils.rx;
 
 import io.reactivex.Scheduler;
 
