@@ -9,8 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zalleren.muslimfriend.adaia.MainAdaia;
 import com.zalleren.muslimfriend.ahadeth.MainAhadeth;
 import com.zalleren.muslimfriend.azkar.MainAzkar;
+import com.zalleren.muslimfriend.hayatrasol.MainHayatRasol;
+import com.zalleren.muslimfriend.islamiat.MainIslamiat;
 import com.zalleren.muslimfriend.messages.MainQuranicMessages;
+import com.zalleren.muslimfriend.newdb.hisnelmoslem.list.HisnElmoslemActivity;
 import com.zalleren.muslimfriend.question.MainQuestion;
+import com.zalleren.muslimfriend.quran.quranread.QuranReadActivity;
 import com.zalleren.muslimfriend.ramadan.MainHakibaRamadan;
 import com.zalleren.muslimfriend.roqia.MainRoqia;
 import com.zalleren.muslimfriend.sibha.MainSibha;
@@ -37,6 +41,10 @@ public class SplashScreen extends AppCompatActivity {
         openOnClick(R.id.homeRamadan, MainHakibaRamadan.class);
         openOnClick(R.id.homeSonan, MainSonan.class);
         openOnClick(R.id.homeStories, MainStories.class);
+        openOnClick(R.id.homeIslamiat, MainIslamiat.class);
+        openOnClick(R.id.homeHayatRasol, MainHayatRasol.class);
+        openOnClick(R.id.homeHisnElmoslem, HisnElmoslemActivity.class);
+        openOnClick(R.id.homeQuran, QuranReadActivity.class);
     }
 
     private void openOnClick(int cardId, final Class<?> screen) {
