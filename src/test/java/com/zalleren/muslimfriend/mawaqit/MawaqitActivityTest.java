@@ -41,6 +41,7 @@ import com.zalleren.muslimfriend.mawaqit.alarms.SetupNextDayAlarmService;
 import com.zalleren.muslimfriend.mawaqit.utils.PrayTimes;
 import com.zalleren.muslimfriend.qibla.CompassActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,12 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class MawaqitActivityTest {
+    /** ButterKnife takes no tap until the main looper has run its re-enable: run it for the next test. */
+    @After
+    public void letButterKnifeTakeTapsAgain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static final String MECCA = "{\"latitude\":21.4225,\"longitude\":39.8262,\"city\":\"mecca\",\"country\":\"Saudi Arabia\"}";
     private static final String LONDON = "{\"latitude\":51.5074,\"longitude\":-0.1278,\"city\":\"london\",\"country\":\"UK\"}";
 

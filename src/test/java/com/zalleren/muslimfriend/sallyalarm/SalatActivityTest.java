@@ -22,6 +22,7 @@ import com.zalleren.muslimfriend.SplashScreen;
 import com.zalleren.muslimfriend.StartTest;
 import com.zalleren.muslimfriend.sallyalarm.alarm.SetUpNextSalatAlarm;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,12 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SalatActivityTest {
+    /** ButterKnife takes no tap until the main looper has run its re-enable: run it for the next test. */
+    @After
+    public void letButterKnifeTakeTapsAgain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static final int[] INTERVALS = {R.id.five_on_off, R.id.ten_on_off, R.id.half_hour_on_off,
             R.id.one_hour_on_off, R.id.one_day_on_off};
     private static final int[] MINUTES = {5, 10, 30, 60, 1440};
