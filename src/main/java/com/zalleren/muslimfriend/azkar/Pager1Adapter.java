@@ -36,10 +36,11 @@ public class Pager1Adapter extends PagerAdapter {
     private Context context;
     private Shimmer shimmer;
     /**
-     * There is one count for the whole adapter, so every page's counter and reset button read and
-     * write this same value.
+     * The count of the selected page: it starts from 0, with that page's counter, each time a page
+     * is selected (see setPrimaryItem).
      */
     int count = 0;
+    int selected = -1;
     int cnInt = 20;
 
     public Pager1Adapter(List<Pager1Item> pager1Items,  Context context) {
@@ -173,8 +174,7 @@ public class Pager1Adapter extends PagerAdapter {
        resetButton.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
-               // This clears the shared count, which is the same value the counters on other pages
-               // use.
+               // This clears the selected page's count.
                count = 0;
                countertext.setText(String.valueOf(count));
                Toast.makeText(context,"تم تصفير عداد الأذكار",Toast.LENGTH_SHORT).show();
@@ -189,6 +189,16 @@ public class Pager1Adapter extends PagerAdapter {
         // Index 0 puts the new page view first among the container's children.
         container.addView(view,0);
         return view;
+    }
+
+    @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.setPrimaryItem(container, position, object);
+        if (position != selected) {
+            selected = position;
+            count = 0;
+            ((TextView) ((View) object).findViewById(R.id.pager1_counter_text)).setText(String.valueOf(count));
+        }
     }
 
     @Override

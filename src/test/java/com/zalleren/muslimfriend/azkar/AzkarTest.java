@@ -131,6 +131,18 @@ public class AzkarTest {
     }
 
     @Test
+    public void lastPageCountsFromZeroAfterACountOnThePageBefore() throws Exception {
+        Activity estikaz = fromHub(R.id.azkar_estikaz);
+        click(page(estikaz, R.id.azestikazViewPager, 2, "azkarestikaz3"), R.id.pager1_counter);
+        View last = page(estikaz, R.id.azestikazViewPager, 3, "azkarestikaz4");
+        assertEquals("0", text(last, R.id.pager1_counter_text));
+        ShadowToast.reset();
+        click(last, R.id.pager1_counter);
+        assertEquals("1", text(last, R.id.pager1_counter_text));
+        assertEquals("لقد أتممت العدد المطلوب", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void pageTextSizeCopyShareAndReminderSettings() throws Exception {
         Activity noom = fromHub(R.id.azkar_noom);
         View page = page(noom, R.id.aznoomViewPager, 0, "azkarnoom1");
