@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +100,17 @@ public class IslamiatTest {
         assertEquals("fadaail5_body", copied(virtues));
         assertEquals("تم النسخ", ShadowToast.getTextOfLatestToast());
         sizeBounds(page, page.findViewById(R.id.fadila_body), 18, 17);
+    }
+
+    @Test
+    @Config(qualifiers = "h120dp")
+    public void aCategoryScrolledIntoAShortWindowShowsAndOpensItself() throws Exception {
+        Activity categories = StartTest.openCard(hub(), R.id.islamiatfadaail);
+        View row = row(categories, R.id.fadaail_categories_recycler, 3, 2);
+        assertEquals("fadaail_category3", text(row, R.id.category_name));
+        ViewPager pager = open(categories, row).findViewById(R.id.fadaail_view_pager);
+        await(() -> pager.getAdapter() != null);
+        assertEquals("fadaail4", text(page(pager), R.id.fadila_title));
     }
 
     @Test

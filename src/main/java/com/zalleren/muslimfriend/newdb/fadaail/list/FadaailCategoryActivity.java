@@ -42,7 +42,6 @@ public class FadaailCategoryActivity extends BaseActivity implements IFadaailCat
         presenter.onAttach(this);
         // The adapter is attached before loading, so it shows zero rows until updateAdapter runs.
         adapter = new FadaailAdapter(presenter);
-        adapter.setHasStableIds(true);
         recyclerView.setHasFixedSize(true);
         // Keeps up to 20 off-screen rows bound, so they are not rebound when they scroll back.
         recyclerView.setItemViewCacheSize(20);
