@@ -163,6 +163,14 @@ public class SalatActivityTest {
     }
 
     @Test
+    public void theReArmServiceStartedAtBootHasItsForegroundNotificationsSmallIcon() throws Exception {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        SetUpNextSalatAlarm service = Robolectric.buildService(SetUpNextSalatAlarm.class, nextStartedSalatService()).create().get();
+        assertEquals(R.drawable.ic_main_sirah, shadowOf(service).getLastForegroundNotification().getSmallIcon().getResId());
+    }
+
+    @Test
     public void alarmPostsTheReminderWithItsSoundSchedulesTheNextAndBootReArms() throws Exception {
         Activity salat = open();
         salat.findViewById(R.id.salat_on_off).performClick();

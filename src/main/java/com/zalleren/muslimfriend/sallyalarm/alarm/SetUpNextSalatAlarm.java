@@ -15,6 +15,8 @@ import android.os.IBinder;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
+import com.zalleren.muslimfriend.R;
+
 /**
  * Short-lived service that schedules the next alarm after one fires. It reads the interval and
  * activated flag from "app.prefs", then stops itself.
@@ -100,6 +102,7 @@ public class SetUpNextSalatAlarm extends Service {
         }
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
+        notificationBuilder.setSmallIcon(R.drawable.ic_main_sirah);
         notificationBuilder.setContentTitle("يتم تحديت وقت التذكير..");
         notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         notificationBuilder.setCategory(Notification.CATEGORY_SERVICE);
