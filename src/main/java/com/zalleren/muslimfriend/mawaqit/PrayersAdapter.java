@@ -44,16 +44,20 @@ public class PrayersAdapter extends RecyclerView.Adapter<PrayersAdapter.PrayHold
         holder.engName.setText(pray.getEngName());
         holder.time.setText(PrayTimes.floatToTime12(pray.getTime(), false));
 
+        // A recycled row drops the listener of the prayer that it showed before.
+        holder.alarmCheckBox.setOnCheckedChangeListener(null);
         // the rows at positions 1 and 4 get no alarm check box
         if (position == 1 || position == 4) {
             holder.alarmCheckBox.setVisibility(View.INVISIBLE);
         } else {
+            holder.alarmCheckBox.setVisibility(View.VISIBLE);
             // The checked state comes from the Pray, which MawaqitActivity fills from saved
-            // preferences.
+            // preferences and each toggle updates.
             holder.alarmCheckBox.setChecked(pray.isAlarmOn());
             holder.alarmCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    pray.setAlarmOn(isChecked);
                     if (onPrayAlarmChangeListener != null) {
                         onPrayAlarmChangeListener.onPrayAlarmChanged(pray, isChecked);
                     }

@@ -24,6 +24,7 @@ import android.media.MediaPlayer;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -50,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -275,6 +277,48 @@ public class MawaqitActivityTest {
     }
 
     @Test
+    public void theAdhanAfterAVoiceChangeSoundsTheNewVoice() throws Exception {
+        voiceView(openVoices(), R.id.voice_three).performClick();
+        row(openTimes(null), 0).performClick();
+        assertEquals(R.raw.azan_maka_3, adhanSound());
+        voiceView(openVoices(), R.id.voice_two).performClick();
+        assertEquals(R.raw.azan_maka_2, adhanSound());
+    }
+
+    /** Fires Fajr's adhan alarm and returns the raw id of the sound of the channel it is posted on. */
+    private int adhanSound() {
+        shadowOf(alarms).fireAlarm(adhanAlarm(9715));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Notification adhan = shadowOf(notifications).getNotification("NewAlarm", 872);
+        return Integer.parseInt(notifications.getNotificationChannel(adhan.getChannelId()).getSound().getLastPathSegment());
+    }
+
+    @Test
+    @Config(qualifiers = "w480dp-h320dp-land")
+    public void scrollingTheListDownAndBackChangesNoAdhanAndATapTogglesItsOwnRow() throws Exception {
+        MawaqitActivity times = openTimes(MECCA);
+        row(times, 0).performClick();
+        RecyclerView list = times.findViewById(R.id.prayers_recycler_view);
+        list.scrollBy(0, 10000);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, -10000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prefs().getBoolean("Fajr_alarm", false));
+        assertNotNull(adhanAlarm(9715));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int position = list.getChildAdapterPosition(list.getChildAt(i));
+            assertEquals(position == 1 || position == 4 ? View.INVISIBLE : View.VISIBLE,
+                    list.getChildAt(i).findViewById(R.id.alarm_tv).getVisibility());
+        }
+        CheckBox fajr = row(times, 0).findViewById(R.id.alarm_tv);
+        assertTrue(fajr.isChecked());
+        fajr.performClick();
+        assertFalse(prefs().getBoolean("Fajr_alarm", true));
+        assertNull(adhanAlarm(9715));
+    }
+
+    @Test
     public void eachPlayTogglePlaysItsRecordingAndStopsTheOnePlaying() throws Exception {
         int[] voices = {R.raw.azan_maka_1, R.raw.azan_maka_2, R.raw.azan_maka_3};
         for (int voice : voices) {
@@ -298,11 +342,15 @@ public class MawaqitActivityTest {
     }
 
     @Test
-    public void bootStartsTheNextDayService() {
+    public void bootStartsTheNextDayServiceAndSchedulesTheDailyReArm() {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SetupNextDayAlarmService.class.getName(),
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
+        ScheduledAlarm reArm = adhanAlarm(7332);
+        assertEquals(AlarmManager.INTERVAL_DAY, reArm.interval);
+        assertEquals(SetupNextDayAlarmService.class.getName(),
+                shadowOf(reArm.operation).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
@@ -317,6 +365,19 @@ public class MawaqitActivityTest {
         assertTrue(prefs().getBoolean("dontPermissionKey", false));
 
         assertNull(openTimes(null).getSupportFragmentManager().findFragmentByTag("AskPermissionDialog"));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void batteryDialogLaysOutItsWholeMessage() throws Exception {
+        prefs().edit().putBoolean("dontPermissionKey", false).apply();
+        MawaqitActivity times = openTimes(MECCA);
+        DialogFragment battery = (DialogFragment) times.getSupportFragmentManager().findFragmentByTag("AskPermissionDialog");
+        View allow = battery.getDialog().findViewById(R.id.permission_click);
+        TextView message = (TextView) ((ViewGroup) allow.getParent()).getChildAt(0);
+        assertEquals(app.getString(R.string.mawaqit_battery_message), message.getText().toString());
+        assertTrue(message.getLayout().getHeight() <= message.getHeight() - message.getTotalPaddingTop() - message.getTotalPaddingBottom());
     }
 
     @Test

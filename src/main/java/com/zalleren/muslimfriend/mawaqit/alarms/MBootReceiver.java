@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.zalleren.muslimfriend.MyApplication;
+import com.zalleren.muslimfriend.mawaqit.MawaqitActivity;
 import com.zalleren.muslimfriend.sallyalarm.alarm.SetUpNextSalatAlarm;
 
 /**
@@ -22,9 +23,11 @@ public class MBootReceiver extends BroadcastReceiver {
             // hey it is a boot lets make some adhan alarms
             MyApplication.get().getApplicationContext().startForegroundService(new Intent(context, SetupNextDayAlarmService.class));
             MyApplication.get().getApplicationContext().startForegroundService(new Intent(context, SetUpNextSalatAlarm.class));
+            MawaqitActivity.scheduleService(context);
         } else if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
             MyApplication.get().getApplicationContext().startService(new Intent(context, SetupNextDayAlarmService.class));
             MyApplication.get().getApplicationContext().startService(new Intent(context, SetUpNextSalatAlarm.class));
+            MawaqitActivity.scheduleService(context);
         }
     }
 }

@@ -8,7 +8,7 @@ public class Pray {
     private final String engName;
     private final String arName;
     private final double time;
-    private final boolean alarmOn;
+    private boolean alarmOn;
     private final int alarmCode;
 
     public Pray(String engName, String arName, double time, boolean alarmOn, int alarmCode) {
@@ -33,6 +33,10 @@ public class Pray {
 
     public boolean isAlarmOn() {
         return alarmOn;
+    }
+
+    public void setAlarmOn(boolean alarmOn) {
+        this.alarmOn = alarmOn;
     }
 
     public int getAlarmCode() {

@@ -73,18 +73,18 @@ public class AzanNotification {
         SharedPreferences sp = ctx.getSharedPreferences(Constants.PREFS_NAME, Context.MODE_PRIVATE);
         // Same resource lookup as in notify(context, title, message), so an unknown voice name
         // gives a URI ending in "/0".
-        final Uri alarmSound = Uri.parse("android.resource://com.zalleren.muslimfriend/" + ctx.getResources().getIdentifier(sp.getString(PrefsHelper.VOICE_ADAN_NAME, "azan_maka_1"), "raw", ctx.getPackageName()));
+        String voice = sp.getString(PrefsHelper.VOICE_ADAN_NAME, "azan_maka_1");
+        final Uri alarmSound = Uri.parse("android.resource://com.zalleren.muslimfriend/" + ctx.getResources().getIdentifier(voice, "raw", ctx.getPackageName()));
 
         AudioAttributes attributes = new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build();
 
-        String channelId = "mawaqit_channel_id";
+        // Each voice has its own channel, since a channel keeps the sound it was first created with.
+        String channelId = "mawaqit_channel_id_" + voice;
         CharSequence name = ctx.getPackageName() + "_mawaqit_asalat_channel_name";
         final int importance = NotificationManager.IMPORTANCE_HIGH;
 
-        // Creating a channel whose id already exists updates only its name and description. The
-        // sound and importance set below take effect only the first time the channel is created.
         NotificationChannel channel = new NotificationChannel(channelId, name, importance);
 
         channel.setDescription(message);
