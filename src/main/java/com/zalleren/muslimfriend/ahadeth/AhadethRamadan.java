@@ -100,6 +100,7 @@ public class AhadethRamadan extends AppCompatActivity {
         list.add(new AhadethItem(getString(R.string.ahadethramadan22), getString(R.string.ahadethramadan)));
         list.add(new AhadethItem(getString(R.string.ahadethramadan23), getString(R.string.ahadethramadan)));
         list.add(new AhadethItem(getString(R.string.ahadethramadan24), getString(R.string.ahadethramadan)));
+        list.add(new AhadethItem(getString(R.string.ahadethramadan25), getString(R.string.ahadethramadan)));
         list.add(new AhadethItem(getString(R.string.ahadethramadan26), getString(R.string.ahadethramadan)));
         list.add(new AhadethItem(getString(R.string.ahadethramadan27), getString(R.string.ahadethramadan)));
         list.add(new AhadethItem(getString(R.string.ahadethramadan28), getString(R.string.ahadethramadan)));

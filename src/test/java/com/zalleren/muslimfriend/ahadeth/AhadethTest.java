@@ -42,7 +42,7 @@ public class AhadethTest {
         hub = StartTest.openCard(StartTest.launch(), R.id.homeAhadeth);
     }
 
-    /** Every card opens its list, whose rows hold exactly that section's hadith, each with the section title. */
+    /** Every card opens its list, whose rows hold all that section's hadith, each with the section title. */
     @Test
     public void eachCardOpensItsHadithWithTheirSectionTitle() throws Exception {
         int[] cards = {R.id.ahadethamma, R.id.ahadethsalah, R.id.ahadethjannah, R.id.ahadethramadan};
@@ -55,7 +55,7 @@ public class AhadethTest {
             AhadethAdapter adapter = (AhadethAdapter) ((RecyclerView) list.findViewById(lists[i])).getAdapter();
             Set<String> expected = new HashSet<>();
             for (int n = 1; n <= counts[i]; n++) {
-                if (!"ahadethramadan25".equals(sections[i] + n)) expected.add(sections[i] + n);
+                expected.add(sections[i] + n);
             }
             Set<String> shown = new HashSet<>();
             String title = list.getString(list.getResources().getIdentifier(sections[i], "string", list.getPackageName()));
