@@ -268,7 +268,11 @@ public class MawaqitActivityTest {
         }
         assertEquals(SetupNextDayAlarmService.class.getName(), next.getComponent().getClassName());
         assertNull(adhanAlarm(9721));
-        Robolectric.buildService(SetupNextDayAlarmService.class, next).create().startCommand(0, 1);
+        SetupNextDayAlarmService service = Robolectric.buildService(SetupNextDayAlarmService.class, next).create().get();
+        // Android refuses a foreground notification on a channel of IMPORTANCE_NONE.
+        assertNotEquals(NotificationManager.IMPORTANCE_NONE, notifications.getNotificationChannel(
+                shadowOf(service).getLastForegroundNotification().getChannelId()).getImportance());
+        service.onStartCommand(next, 0, 1);
         waitForBackground();
         double[] mecca = computed(5, 21.4225, 39.8262);
         assertAt(mecca[6], adhanAlarm(9721));

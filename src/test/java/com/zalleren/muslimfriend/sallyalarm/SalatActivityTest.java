@@ -2,6 +2,7 @@ package com.zalleren.muslimfriend.sallyalarm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,11 +164,15 @@ public class SalatActivityTest {
     }
 
     @Test
-    public void theReArmServiceStartedAtBootHasItsForegroundNotificationsSmallIcon() throws Exception {
+    public void theReArmServiceStartedAtBootHasASmallIconAndAChannelThatShows() throws Exception {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
         SetUpNextSalatAlarm service = Robolectric.buildService(SetUpNextSalatAlarm.class, nextStartedSalatService()).create().get();
-        assertEquals(R.drawable.ic_main_sirah, shadowOf(service).getLastForegroundNotification().getSmallIcon().getResId());
+        Notification foreground = shadowOf(service).getLastForegroundNotification();
+        assertEquals(R.drawable.ic_main_sirah, foreground.getSmallIcon().getResId());
+        // Android refuses a foreground notification on a channel of IMPORTANCE_NONE.
+        assertNotEquals(NotificationManager.IMPORTANCE_NONE, app.getSystemService(NotificationManager.class)
+                .getNotificationChannel(foreground.getChannelId()).getImportance());
     }
 
     @Test

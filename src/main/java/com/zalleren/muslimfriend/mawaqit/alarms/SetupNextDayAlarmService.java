@@ -146,10 +146,11 @@ public class SetupNextDayAlarmService extends Service {
     private void startThisService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // On O and later the channel importance governs display, not setPriority.
-            // IMPORTANCE_NONE keeps this status notification out of view.
+            // A foreground service's notification needs a channel that is not IMPORTANCE_NONE;
+            // IMPORTANCE_LOW shows this status notification quietly.
             NotificationChannel chan = new NotificationChannel(NOTIFICATION_CHANNEL_ID,
                     channelName,
-                    NotificationManager.IMPORTANCE_NONE);
+                    NotificationManager.IMPORTANCE_LOW);
             chan.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -91,10 +91,10 @@ public class SetUpNextSalatAlarm extends Service {
 
         NotificationManager notificationManager = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The channel is created with IMPORTANCE_NONE, so the required foreground notification
-            // is not shown to the user.
+            // A foreground service's notification needs a channel that is not IMPORTANCE_NONE;
+            // IMPORTANCE_LOW shows it quietly.
             NotificationChannel channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName,
-                    NotificationManager.IMPORTANCE_NONE);
+                    NotificationManager.IMPORTANCE_LOW);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
 
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
