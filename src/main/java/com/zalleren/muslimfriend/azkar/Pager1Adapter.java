@@ -113,6 +113,7 @@ public class Pager1Adapter extends PagerAdapter {
 
         // Each page makes its own Shimmer, and the field keeps only the last one created.
         shimmer = new Shimmer();
+        view.setTag(shimmer);
         shimmer.start(countertext);
         shimmer.setDuration(1000);
 
@@ -203,7 +204,9 @@ public class Pager1Adapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // The page object is the view itself, so removing it undoes the addView above.
+        // The page object is the view itself, so removing it undoes the addView above; its
+        // endless shimmer, kept in its tag, is cancelled with it.
+        ((Shimmer) ((View) object).getTag()).cancel();
         container.removeView((View)object);
     }
 }

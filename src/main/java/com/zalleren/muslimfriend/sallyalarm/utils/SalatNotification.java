@@ -39,7 +39,7 @@ public class SalatNotification {
 
         final NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context, CHANNEL_ID)
-                        .setDefaults(Notification.DEFAULT_ALL)
+                        .setDefaults(Notification.DEFAULT_ALL & ~Notification.DEFAULT_SOUND)
                         .setSmallIcon(R.drawable.ic_main_sirah)
 
                         .setContentTitle(title)
