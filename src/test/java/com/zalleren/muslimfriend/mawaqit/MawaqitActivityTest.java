@@ -23,6 +23,8 @@ import android.location.LocationManager;
 import android.media.MediaPlayer;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.PowerManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -229,8 +231,16 @@ public class MawaqitActivityTest {
     }
 
     private FragmentActivity openVoices() throws Exception {
-        SettingsActivity settings = (SettingsActivity) StartTest.openCard(openTimes(MECCA), R.id.settings);
-        settings.findViewById(R.id.choose_voice_button).performClick();
+        return voices().get();
+    }
+
+    /** Opens the voice dialog in the settings screen and returns the screen's lifecycle. */
+    private ActivityController<SettingsActivity> voices() throws Exception {
+        MawaqitActivity times = openTimes(MECCA);
+        times.findViewById(R.id.settings).performClick();
+        ActivityController<SettingsActivity> settings =
+                Robolectric.buildActivity(SettingsActivity.class, shadowOf(times).getNextStartedActivity()).setup();
+        settings.get().findViewById(R.id.choose_voice_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return settings;
     }
@@ -345,6 +355,32 @@ public class MawaqitActivityTest {
         assertFalse(players.get(1).isPlaying());
     }
 
+    /** Android refuses to pause, stop or seek a player that was reset; the dialog's players do the same here. */
+    @Test
+    public void previewsStopAndPlayAgainAcrossLeavingAndClosingTheSettings() throws Exception {
+        for (int voice : new int[]{R.raw.azan_maka_1, R.raw.azan_maka_2, R.raw.azan_maka_3}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName()
+                    + "/" + voice), new ShadowMediaPlayer.MediaInfo(400, 0));
+        }
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ActivityController<SettingsActivity> settings = voices();
+        Runnable refuseInvalidCalls = () -> shadowOf(players.get(players.size() - 1))
+                .setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        voiceView(settings.get(), R.id.play_one).performClick();
+        refuseInvalidCalls.run();
+        voiceView(settings.get(), R.id.play_one).performClick();
+        settings.pause().stop().restart().resume();
+        voiceView(settings.get(), R.id.play_two).performClick();
+        refuseInvalidCalls.run();
+        settings.pause().stop().restart().resume();
+        voiceView(settings.get(), R.id.play_three).performClick();
+        refuseInvalidCalls.run();
+        assertTrue(players.get(players.size() - 1).isPlaying());
+        settings.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(players.size() - 1)).getState());
+    }
+
     @Test
     public void bootStartsTheNextDayServiceAndSchedulesTheDailyReArm() {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
@@ -369,6 +405,21 @@ public class MawaqitActivityTest {
         assertTrue(prefs().getBoolean("dontPermissionKey", false));
 
         assertNull(openTimes(null).getSupportFragmentManager().findFragmentByTag("AskPermissionDialog"));
+    }
+
+    @Test
+    public void batteryDialogAsksForTheExemptionAndClosesOnceItIsGranted() throws Exception {
+        prefs().edit().putBoolean("dontPermissionKey", false).apply();
+        MawaqitActivity times = openTimes(MECCA);
+        DialogFragment battery = (DialogFragment) times.getSupportFragmentManager().findFragmentByTag("AskPermissionDialog");
+        battery.getDialog().findViewById(R.id.permission_click).performClick();
+        Intent request = shadowOf(times).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
+        assertEquals("package:" + app.getPackageName(), request.getDataString());
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        shadowOf(times).receiveResult(request, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(battery.isAdded());
     }
 
     @Test

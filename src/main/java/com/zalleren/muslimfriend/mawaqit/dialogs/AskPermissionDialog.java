@@ -1,9 +1,11 @@
 package com.zalleren.muslimfriend.mawaqit.dialogs;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,8 +64,8 @@ public class AskPermissionDialog extends BaseDialog {
     }
 
     /**
-     * The dialog closes only once overlay drawing is reported as allowed. Any other request code,
-     * or a result without that permission, leaves it open.
+     * The dialog closes only once the app is reported as exempt from battery optimizations. Any
+     * other request code, or a result without the exemption, leaves it open.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -71,17 +73,22 @@ public class AskPermissionDialog extends BaseDialog {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (requestCode == ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE) {
-                if (Settings.canDrawOverlays(getContext())) {
+                if (isIgnoringBatteryOptimizations()) {
                     dismiss();
                 }
             }
         }
 
         if (requestCode == ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE) {
-            if (Settings.canDrawOverlays(getContext())) {
+            if (isIgnoringBatteryOptimizations()) {
                 dismiss();
             }
         }
+    }
+
+    private boolean isIgnoringBatteryOptimizations() {
+        PowerManager pm = (PowerManager) requireContext().getSystemService(Context.POWER_SERVICE);
+        return pm.isIgnoringBatteryOptimizations(requireContext().getPackageName());
     }
 
     @Override
@@ -103,11 +110,10 @@ public class AskPermissionDialog extends BaseDialog {
     }
 
     private void checkPermission() {
-        // open the battery optimization exemption request while drawing over other apps isn't allowed
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(getContext())) {
+        // open the battery optimization exemption request while the app isn't exempt
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !isIgnoringBatteryOptimizations()) {
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.parse("package:" + Objects.requireNonNull(getContext()).getPackageName()));
             startActivityForResult(intent,ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE);
         }

@@ -161,6 +161,8 @@ public class ChooseVoiceDialog extends BaseDialog {
         int resIdPlayData = getBaseActivity().getResources().getIdentifier(fileName, "raw", Objects.requireNonNull(getContext()).getPackageName());
         try {
             isPlaying = true;
+            // The earlier preview's player is released before a new one replaces it.
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(getContext(), resIdPlayData);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -172,10 +174,10 @@ public class ChooseVoiceDialog extends BaseDialog {
     @Override
     public void onResume() {
         // A player kept from before the dialog was hidden is reset here, so sound does not carry
-        // on when the dialog comes back.
+        // on when the dialog comes back. Only a playing player can be paused.
         super.onResume();
         if (mediaPlayer != null) {
-            mediaPlayer.pause();
+            if (mediaPlayer.isPlaying()) mediaPlayer.pause();
             mediaPlayer.reset();
         }
     }
@@ -208,11 +210,15 @@ public class ChooseVoiceDialog extends BaseDialog {
     @Override
     public void onStop() {
         // The player is stopped before super.onStop, so nothing keeps playing once the dialog is
-        // no longer visible.
+        // no longer visible. A player already reset can be neither paused nor stopped, and after
+        // the reset no preview is playing.
         if (mediaPlayer != null) {
-            mediaPlayer.pause();
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+                mediaPlayer.stop();
+            }
             mediaPlayer.reset();
+            isPlaying = false;
         }
         super.onStop();
     }
@@ -221,8 +227,10 @@ public class ChooseVoiceDialog extends BaseDialog {
     public void onDestroy() {
         // Release frees the native player. Nulling the field makes the later null checks skip it.
         if (mediaPlayer != null) {
-            mediaPlayer.pause();
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
