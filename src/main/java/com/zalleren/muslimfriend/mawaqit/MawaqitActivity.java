@@ -2,7 +2,6 @@ package com.zalleren.muslimfriend.mawaqit;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -249,14 +248,11 @@ public class MawaqitActivity extends BaseActivity implements OnPrayAlarmChangeLi
         if (provider == null) {
             return;
         }
-        if (requestCode != Activity.RESULT_OK) {
-            if (data != null && data.getData() != null) {
-                try {
-                    provider.onActivityResult(requestCode, resultCode, data);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
+        // Every result is handed on; the provider picks out the answer to its own prompt.
+        try {
+            provider.onActivityResult(requestCode, resultCode, data);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -29,20 +29,9 @@ public class AlarmUtils {
     private static final String TAG = "AlarmUtils";
 
     /**
-     * Disabling the receiver component stops delivery of every alarm aimed at that class, not just
-     * this prayer's. setReminder enables it again.
+     * Cancels this prayer's alarm alone; the receiver stays enabled for the other prayers.
      */
     public static void cancelReminder(Context context, Class<?> cls, Pray pray) {
-        // Disable a receiver
-
-        ComponentName receiver = new ComponentName(context, cls);
-        PackageManager pm = context.getPackageManager();
-
-        pm.setComponentEnabledSetting(receiver,
-                PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                PackageManager.DONT_KILL_APP);
-
-
         Intent intent1 = new Intent(context, cls);
         // The class and request code must match those used in setReminder, or cancel finds no
         // alarm. Extras are ignored when PendingIntents are matched.
@@ -89,7 +78,7 @@ public class AlarmUtils {
         ComponentName receiver = new ComponentName(context, cls);
         PackageManager pm = context.getPackageManager();
 
-        // Needed because cancelReminder(Pray) may have disabled the component.
+        // Makes sure the component is enabled.
         pm.setComponentEnabledSetting(receiver,
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 PackageManager.DONT_KILL_APP);

@@ -61,7 +61,7 @@ public class SetupNextDayAlarmService extends Service {
         final LocationInfo info = gson.fromJson(preferences.getString("LOCATION_INFO", null), new TypeToken<LocationInfo>() {
         }.getType());
         if (info == null) {
-            onDestroy();
+            stopSelf();
             return super.onStartCommand(intent, flags, startId);
         }
 
