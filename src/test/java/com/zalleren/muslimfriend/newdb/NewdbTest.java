@@ -1,6 +1,7 @@
 package com.zalleren.muslimfriend.newdb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.zalleren.muslimfriend.newdb.data.IDataManager;
 import com.zalleren.muslimfriend.newdb.data.asset.model.Fadila;
 import com.zalleren.muslimfriend.newdb.data.asset.model.Ghazwa;
 import com.zalleren.muslimfriend.newdb.data.asset.model.HisnElmoslem;
+import com.zalleren.muslimfriend.newdb.hisnelmoslem.content.HisnElmoslemContentActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -143,6 +149,30 @@ public class NewdbTest {
         click(screen, R.id.card_share);
         assertEquals(all, shared(entry));
         sizeBounds(screen, entry.findViewById(R.id.body), 20, 13);
+    }
+
+    /** A new process after the system killed the app has only the intent; the entry loads on a held io scheduler. */
+    @Test
+    public void hisnEntryRecreatedFromItsIntentAloneCopiesAndSharesNothingBeforeItLoads() throws Exception {
+        Activity list = StartTest.openCard(StartTest.launch(), R.id.homeHisnElmoslem);
+        row(list, R.id.hisnelmoslem_all, 3, 2).performClick();
+        Intent started = shadowOf(list).getNextStartedActivity();
+        ReflectionHelpers.setStaticField(HisnElmoslemContentActivity.class, "args", null);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            Activity entry = Robolectric.buildActivity(HisnElmoslemContentActivity.class, started).setup().get();
+            View screen = entry.getWindow().getDecorView();
+            click(screen, R.id.copy_item);
+            click(screen, R.id.card_share);
+            assertFalse(((ClipboardManager) entry.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+            assertNull(shadowOf(entry).getNextStartedActivity());
+            io.triggerActions();
+            await(() -> text(screen, R.id.title).length() > 0);
+            assertEquals("hisnelmoslem3", text(screen, R.id.title));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

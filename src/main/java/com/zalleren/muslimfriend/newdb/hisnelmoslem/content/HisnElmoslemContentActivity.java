@@ -24,7 +24,7 @@ import com.zalleren.muslimfriend.newdb.utils.CommonUtils;
 
 /**
  * Shows one entry's title, body and source, with copy, share and text-size controls. The entry id
- * comes from the bundle given to newIntent.
+ * comes from the bundle given to newIntent, which the intent carries.
  */
 public class HisnElmoslemContentActivity extends BaseActivity implements IHisnElmoslemContentActivity{
 
@@ -59,10 +59,10 @@ public class HisnElmoslemContentActivity extends BaseActivity implements IHisnEl
     @SuppressWarnings("unused")
     public static Intent newIntent(Context context, Bundle bundle){
 
-        // The bundle is kept in a static field rather than in intent extras, so newIntent must run
-        // before each start. setUpView reads the id from it.
+        // The bundle goes into the intent's extras too, so a screen the system recreates in a new
+        // process still has it. setUpView reads the id from the intent.
         args = bundle;
-        return new Intent(context,HisnElmoslemContentActivity.class);
+        return new Intent(context,HisnElmoslemContentActivity.class).putExtras(bundle);
     }
 
     @Override
@@ -91,7 +91,8 @@ public class HisnElmoslemContentActivity extends BaseActivity implements IHisnEl
         ClipboardManager clipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
 
         // The copied text is title, body and source, each separated by three line breaks. It reads
-        // the entry the presenter stored on load.
+        // the entry the presenter stored on load, so nothing is copied before it loads.
+        if (presenter.salwatdesc == null) return;
         ClipData clip = ClipData.newPlainText("hisn_label", presenter.salwatdesc.getTitle()+"\n\n\n"+presenter.salwatdesc.getBody()+"\n\n\n"+presenter.salwatdesc.getSource());
         // getSystemService may return null. The confirmation appears only once the clip is set.
         if(clipboard != null){
@@ -103,6 +104,7 @@ public class HisnElmoslemContentActivity extends BaseActivity implements IHisnEl
     @SuppressWarnings("unused")
     @OnClick(R.id.card_share)
     void onShareClick(){
+        if (presenter.salwatdesc == null) return;
         CommonUtils.openShareDoaaDialog(this, presenter.salwatdesc.getTitle()+"\n\n\n"+presenter.salwatdesc.getBody()+"\n\n\n"+presenter.salwatdesc.getSource());
     }
 
@@ -138,7 +140,7 @@ public class HisnElmoslemContentActivity extends BaseActivity implements IHisnEl
         presenter = new HisnElmoslemContentPresenter<>(getDataManager(),getSchedulerProvider(),getCompositeDisposable());
         presenter.onAttach(this);
         // Attach first so the loaded entry has a view to be delivered to.
-        presenter.onGetHisnElmoslemContent(args.getInt(HISNELMOSLEM_ID));
+        presenter.onGetHisnElmoslemContent(getIntent().getIntExtra(HISNELMOSLEM_ID, 0));
         handler = new Handler();
     }
 
