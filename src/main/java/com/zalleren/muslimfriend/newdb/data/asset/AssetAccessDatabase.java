@@ -18,8 +18,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Reads the bundled content database. Each query opens the connection, reads every row into model
- * objects, then closes the cursor and the connection. No connection is held between calls.
+ * Reads the bundled content database. Each query takes a reference on the shared connection, reads
+ * every row into model objects, then closes the cursor and releases its reference, so one query's
+ * close never shuts the connection under another that is still reading.
  */
 public class AssetAccessDatabase implements IAssetAccessDatabase {
     private static String TAG = "AssetAccessDatabase";
@@ -39,10 +40,12 @@ public class AssetAccessDatabase implements IAssetAccessDatabase {
     }
 
     /**
-     * getWritableDatabase reopens the helper's connection if an earlier query closed it.
+     * getWritableDatabase opens the helper's connection the first time; every query then holds a
+     * reference on it that its close releases, and the helper keeps its own.
      */
     private void openDatabase() {
         sqLiteDatabase = sqLiteOpenHelper.getWritableDatabase();
+        sqLiteDatabase.acquireReference();
     }
 
     private void closeDatabase() {
