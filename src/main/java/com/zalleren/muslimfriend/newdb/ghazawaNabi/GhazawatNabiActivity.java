@@ -79,7 +79,7 @@ public class GhazawatNabiActivity extends BaseActivity implements GhazawatNabiAd
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(R.string.load_failed);
                     }
 
                     @Override

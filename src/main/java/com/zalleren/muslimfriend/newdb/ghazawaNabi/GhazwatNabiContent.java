@@ -75,7 +75,7 @@ public class GhazwatNabiContent extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage(R.string.load_failed);
                     }
 
                     @Override

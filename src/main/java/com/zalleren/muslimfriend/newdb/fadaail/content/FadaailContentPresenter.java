@@ -1,5 +1,6 @@
 package com.zalleren.muslimfriend.newdb.fadaail.content;
 
+import com.zalleren.muslimfriend.R;
 import com.zalleren.muslimfriend.newdb.base.BasePresenter;
 import com.zalleren.muslimfriend.newdb.data.IDataManager;
 import com.zalleren.muslimfriend.newdb.data.asset.model.Fadila;
@@ -46,6 +47,7 @@ public class FadaailContentPresenter<V extends IFadaailContent> extends BasePres
             }
             @Override
             public void onError(Throwable e) {
+                getRootView().showMessage(R.string.load_failed);
             }
             @Override
             public void onComplete() {
