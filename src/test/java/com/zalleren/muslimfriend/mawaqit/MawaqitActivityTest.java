@@ -332,15 +332,20 @@ public class MawaqitActivityTest {
         assertNull(adhanAlarm(9715));
     }
 
-    @Test
-    public void eachPlayTogglePlaysItsRecordingAndStopsTheOnePlaying() throws Exception {
-        int[] voices = {R.raw.azan_maka_1, R.raw.azan_maka_2, R.raw.azan_maka_3};
-        for (int voice : voices) {
+    /** Gives the three recordings a length and returns the preview players in the order they are made. */
+    private List<MediaPlayer> previewPlayers() {
+        for (int voice : new int[]{R.raw.azan_maka_1, R.raw.azan_maka_2, R.raw.azan_maka_3}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName()
                     + "/" + voice), new ShadowMediaPlayer.MediaInfo(400, 0));
         }
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        return players;
+    }
+
+    @Test
+    public void eachPlayTogglePlaysItsRecordingAndStopsTheOnePlaying() throws Exception {
+        List<MediaPlayer> players = previewPlayers();
         FragmentActivity settings = openVoices();
 
         voiceView(settings, R.id.play_one).performClick();
@@ -358,12 +363,7 @@ public class MawaqitActivityTest {
     /** Android refuses to pause, stop or seek a player that was reset; the dialog's players do the same here. */
     @Test
     public void previewsStopAndPlayAgainAcrossLeavingAndClosingTheSettings() throws Exception {
-        for (int voice : new int[]{R.raw.azan_maka_1, R.raw.azan_maka_2, R.raw.azan_maka_3}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName()
-                    + "/" + voice), new ShadowMediaPlayer.MediaInfo(400, 0));
-        }
-        List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        List<MediaPlayer> players = previewPlayers();
         ActivityController<SettingsActivity> settings = voices();
         Runnable refuseInvalidCalls = () -> shadowOf(players.get(players.size() - 1))
                 .setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
