@@ -35,15 +35,15 @@ import java.util.List;
  */
 public class MainSibha extends AppCompatActivity {
 
-    CardView VbrtBtn;
-    ImageButton reserCntr, BtnVbrtr;
+    CardView counterBtn;
+    ImageButton resetCounter, vibrationBtn;
     Vibrator mVibrator;
     /**
-     * countt is the tap count. counttBG is 0 for the light look and 1 for the dark one, and only
+     * countt is the tap count. bgMode is 0 for the light look and 1 for the dark one, and only
      * ledButton changes it.
      */
     int countt = 0,
-            counttBG = 0;
+            bgMode = 0;
     /**
      * Vibration starts on. It gates the buzz on counting and on reset, but not on the toggle
      * itself.
@@ -51,8 +51,8 @@ public class MainSibha extends AppCompatActivity {
     boolean isVibratorOn = true;
 
 
-    LinearLayout linearLayout,
-            WtchBtn;
+    LinearLayout mainLayout,
+            misbahaScreen;
     ImageButton LedBtn;
 
     Spinner spinner;
@@ -83,7 +83,7 @@ public class MainSibha extends AppCompatActivity {
         if (IAPHelper.SETTINGS_COINS == 0) {
 
 
-            AdView adView = (AdView) findViewById(R.id.misbahaBanner);
+            AdView adView = findViewById(R.id.misbahaBanner);
             AdRequest adRequest =
                     new AdRequest.Builder().build();
 
@@ -98,14 +98,13 @@ public class MainSibha extends AppCompatActivity {
         FirebaseAnalytics mFirebaseAnalytics;
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // Passing a null bundle logs the event with no parameters.
-        Bundle bundle = null;
-        mFirebaseAnalytics.logEvent("MainMisbaha_open", bundle);
+        mFirebaseAnalytics.logEvent("MainMisbaha_open", null);
 
 
 
         // Item 0 is a prompt, not a real choice. The listener below skips it by comparing text, so
         // the two literals must stay identical.
-        spinner = (Spinner) findViewById(R.id.spinner1);
+        spinner = findViewById(R.id.spinner1);
 
         //Create a list of items for the spinner.
         List<String> categories = new ArrayList<>();
@@ -172,15 +171,15 @@ public class MainSibha extends AppCompatActivity {
         });
 
 
-        VbrtBtn = findViewById(R.id.counterBtn);
-        reserCntr = findViewById(R.id.resetCounter);
-        BtnVbrtr = findViewById(R.id.vibrationBtn);
+        counterBtn = findViewById(R.id.counterBtn);
+        resetCounter = findViewById(R.id.resetCounter);
+        vibrationBtn = findViewById(R.id.vibrationBtn);
         mVibrator = (Vibrator) MainSibha.this.getSystemService(Context.VIBRATOR_SERVICE);
 
-        linearLayout = findViewById(R.id.mainmisbahaLayout);
-        WtchBtn = findViewById(R.id.misbahaScreen);
+        mainLayout = findViewById(R.id.mainmisbahaLayout);
+        misbahaScreen = findViewById(R.id.misbahaScreen);
         LedBtn = findViewById(R.id.ledButton);
-        final TextView textView = (TextView) findViewById(R.id.countNum);
+        final TextView textView = findViewById(R.id.countNum);
         // The font file must exist in assets. Otherwise createFromAsset throws and onCreate fails.
         Typeface custom_font = Typeface.createFromAsset(getAssets(), "digital.ttf");
         textView.setTypeface(custom_font);
@@ -188,7 +187,7 @@ public class MainSibha extends AppCompatActivity {
 
         // Each tap buzzes for 100 ms if enabled, adds one and redraws. The int wraps to negative
         // after 2,147,483,647 taps.
-        VbrtBtn.setOnClickListener(new View.OnClickListener() {
+        counterBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -207,7 +206,7 @@ public class MainSibha extends AppCompatActivity {
                 }, 100);
             }
         });
-        BtnVbrtr.setOnClickListener(new View.OnClickListener() {
+        vibrationBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This buzz ignores isVibratorOn, so the press is felt when switching either way.
@@ -215,18 +214,18 @@ public class MainSibha extends AppCompatActivity {
                 mVibrator.vibrate(100);
                 if (isVibratorOn) {
                     isVibratorOn = false;
-                    BtnVbrtr.setImageResource(R.drawable.ic_vibration_off);
+                    vibrationBtn.setImageResource(R.drawable.ic_vibration_off);
 
                 } else {
                     isVibratorOn = true;
-                    BtnVbrtr.setImageResource(R.drawable.ic_vibration);
+                    vibrationBtn.setImageResource(R.drawable.ic_vibration);
                 }
             }
         });
 
         // Reset sets only the count to 0. The vibration setting and the light/dark look stay as
         // they are.
-        reserCntr.setOnClickListener(new View.OnClickListener() {
+        resetCounter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isVibratorOn) {
@@ -246,22 +245,22 @@ public class MainSibha extends AppCompatActivity {
     public void ledButton(View view) {
         // Any value other than 0 counts as dark, and switching back always writes 0. All four
         // backgrounds change together so the views stay matched.
-        if (counttBG == 0) {
+        if (bgMode == 0) {
 
-            linearLayout.setBackgroundResource(R.drawable.sibha_dark_bg);
-            WtchBtn.setBackgroundResource(R.drawable.sibha_light_counter);
-            reserCntr.setBackgroundResource(R.drawable.ic_reset_white);
+            mainLayout.setBackgroundResource(R.drawable.sibha_dark_bg);
+            misbahaScreen.setBackgroundResource(R.drawable.sibha_light_counter);
+            resetCounter.setBackgroundResource(R.drawable.ic_reset_white);
             LedBtn.setBackgroundResource(R.drawable.ic_lamp_white);
 
-            counttBG = 1;
+            bgMode = 1;
 
         } else {
 
-            linearLayout.setBackgroundResource(R.drawable.sibha_light_bg);
-            WtchBtn.setBackgroundResource(R.drawable.sibha_normal_counter);
-            reserCntr.setBackgroundResource(R.drawable.ic_reset_black);
+            mainLayout.setBackgroundResource(R.drawable.sibha_light_bg);
+            misbahaScreen.setBackgroundResource(R.drawable.sibha_normal_counter);
+            resetCounter.setBackgroundResource(R.drawable.ic_reset_black);
             LedBtn.setBackgroundResource(R.drawable.ic_lamp);
-            counttBG = 0;
+            bgMode = 0;
 
         }
 
