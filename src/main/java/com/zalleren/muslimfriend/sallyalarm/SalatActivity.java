@@ -55,11 +55,11 @@ public class SalatActivity extends BaseActivity {
         setContentView(R.layout.activity_salat);
         setUnBinder(ButterKnife.bind(this));
 
-        switchCompats.add((SwitchCompat) findViewById(R.id.five_on_off));
-        switchCompats.add((SwitchCompat) findViewById(R.id.ten_on_off));
-        switchCompats.add((SwitchCompat) findViewById(R.id.half_hour_on_off));
-        switchCompats.add((SwitchCompat) findViewById(R.id.one_hour_on_off));
-        switchCompats.add((SwitchCompat) findViewById(R.id.one_day_on_off));
+        switchCompats.add(findViewById(R.id.five_on_off));
+        switchCompats.add(findViewById(R.id.ten_on_off));
+        switchCompats.add(findViewById(R.id.half_hour_on_off));
+        switchCompats.add(findViewById(R.id.one_hour_on_off));
+        switchCompats.add(findViewById(R.id.one_day_on_off));
         onOFFsalat = findViewById(R.id.salat_on_off);
 
         sharedPreferences = getSharedPreferences("app.prefs", MODE_PRIVATE);

@@ -69,10 +69,10 @@ public class SalatAlarmUtils {
     }
 
     public static void cancelReminder(Context context, Class<?> cls) {
-        Intent naleya = new Intent(MyApplication.get().getApplicationContext(), cls);
+        Intent intent = new Intent(MyApplication.get().getApplicationContext(), cls);
         // Builds an intent that matches the scheduled one. Extras need not match for cancel to
         // find it.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, SALAT_ALARM_CODE, naleya, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, SALAT_ALARM_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) MyApplication.get().getApplicationContext().getSystemService(Context.ALARM_SERVICE);
         if (alarmManager == null) return;
         alarmManager.cancel(pendingIntent);

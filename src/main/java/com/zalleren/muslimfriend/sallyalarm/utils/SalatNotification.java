@@ -35,7 +35,7 @@ public class SalatNotification {
     private static final int DAILY_NOTIFICATION_CODE = 7411;
 
     public static void notify(Context context, String title, String body) {
-        Uri alarmSound = Uri.parse("android.resource://com.zalleren.muslimfriend/2131820544");
+        Uri alarmSound = Uri.parse("android.resource://com.zalleren.muslimfriend/" + R.raw.salat_nabi);
 
         final NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context, CHANNEL_ID)
@@ -45,7 +45,7 @@ public class SalatNotification {
                         .setContentTitle(title)
                         .setContentText(body)
                         .setSound(alarmSound)
-                        .setPriority(2)
+                        .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setContentIntent(PendingIntent.getActivity(
                                 context,
                                 DAILY_NOTIFICATION_CODE,
@@ -76,7 +76,7 @@ public class SalatNotification {
      */
     public static void createNotification(Context context, String msg, String title) {
         String CHANNEL_name = "app.ui.salattytyty_asalat_ala_naby_channel_name";
-        Uri alarmSound = Uri.parse("android.resource://com.zalleren.muslimfriend/2131820544");
+        Uri alarmSound = Uri.parse("android.resource://com.zalleren.muslimfriend/" + R.raw.salat_nabi);
 
         NotificationManager mNotifyMgr = context.getSystemService(NotificationManager.class);
         AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
