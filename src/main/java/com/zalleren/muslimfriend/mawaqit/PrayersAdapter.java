@@ -91,9 +91,9 @@ public class PrayersAdapter extends RecyclerView.Adapter<PrayersAdapter.PrayHold
 
         public PrayHolder(View itemView) {
             super(itemView);
-            engName = (TextView) itemView.findViewById(R.id.salah_name);
-            time = (TextView) itemView.findViewById(R.id.salah_time);
-            alarmCheckBox = (CheckBox) itemView.findViewById(R.id.alarm_tv);
+            engName = itemView.findViewById(R.id.salah_name);
+            time = itemView.findViewById(R.id.salah_time);
+            alarmCheckBox = itemView.findViewById(R.id.alarm_tv);
         }
     }
 }

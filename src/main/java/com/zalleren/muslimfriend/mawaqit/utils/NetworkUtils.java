@@ -17,7 +17,7 @@ public final class NetworkUtils {
 
         // On API 23 and later, an active network counts only if it has a cellular or Wi-Fi
         // transport. Any other transport returns false, and so does a missing manager.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (cm != null) {
                 Network activeNetwork = cm.getActiveNetwork();
                 if (activeNetwork != null) {
