@@ -50,6 +50,7 @@ import com.zalleren.muslimfriend.mawaqit.base.BaseActivity;
 import com.zalleren.muslimfriend.mawaqit.dialogs.AskPermissionDialog;
 import com.zalleren.muslimfriend.mawaqit.model.LocationInfo;
 import com.zalleren.muslimfriend.mawaqit.model.Pray;
+import com.zalleren.muslimfriend.mawaqit.utils.Constants;
 import com.zalleren.muslimfriend.mawaqit.utils.PrayTimes;
 import com.zalleren.muslimfriend.mawaqit.utils.Utils;
 import com.zalleren.muslimfriend.qibla.CompassActivity;
@@ -107,7 +108,7 @@ public class MawaqitActivity extends BaseActivity implements OnPrayAlarmChangeLi
         // gson and preferences must be set here because onResume, which always follows onCreate,
         // calls checkLocation, and checkLocation reads both.
         gson = new Gson();
-        preferences = getSharedPreferences("app.prefs", MODE_PRIVATE);
+        preferences = getSharedPreferences(Constants.PREFS_NAME, MODE_PRIVATE);
         ContextCompat.checkSelfPermission(this, Manifest.permission.ACTIVITY_RECOGNITION);
         // Request code 1029 is not handled in onRequestPermissionsResult, which only reacts to
         // LOCATION_PERMISSION_ID.
@@ -179,7 +180,7 @@ public class MawaqitActivity extends BaseActivity implements OnPrayAlarmChangeLi
      * and a new fix is requested.
      */
     private void checkLocation() {
-        LocationInfo locationInfo = gson.fromJson(preferences.getString("LOCATION_INFO", null),
+        LocationInfo locationInfo = gson.fromJson(preferences.getString(Constants.PREF_LOCATION_INFO, null),
                 new TypeToken<LocationInfo>() {
                 }.getType());
         if (locationInfo != null) {
@@ -300,7 +301,7 @@ public class MawaqitActivity extends BaseActivity implements OnPrayAlarmChangeLi
             // The same name is passed as both names. The preference key read here with that name
             // and the key written with getArName in onPrayAlarmChanged match only because of this.
             prays.add(new Pray(prayTimeNames.get(i), prayTimeNames.get(i),
-                    times[i], isAlarmEnableForSalah(prayTimeNames.get(i)), 9715 + i));
+                    times[i], isAlarmEnableForSalah(prayTimeNames.get(i)), AlarmUtils.DAILY_REMINDER_REQUEST_CODE + i));
         }
         PrayersAdapter adapter = new PrayersAdapter(prays, this);
         recyclerView.setAdapter(adapter);
@@ -394,7 +395,7 @@ public class MawaqitActivity extends BaseActivity implements OnPrayAlarmChangeLi
         info.setCity(cityName);
         info.setCountry(countryName);
 
-        preferences.edit().putString("LOCATION_INFO", gson.toJson(info)).apply();
+        preferences.edit().putString(Constants.PREF_LOCATION_INFO, gson.toJson(info)).apply();
         updateUI(info);
         Toast.makeText(this, getString(R.string.location_ref_success), Toast.LENGTH_SHORT).show();
     }

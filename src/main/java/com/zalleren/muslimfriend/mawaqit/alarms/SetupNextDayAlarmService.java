@@ -20,6 +20,7 @@ import com.zalleren.muslimfriend.R;
 import com.zalleren.muslimfriend.mawaqit.SettingsManager;
 import com.zalleren.muslimfriend.mawaqit.model.LocationInfo;
 import com.zalleren.muslimfriend.mawaqit.model.Pray;
+import com.zalleren.muslimfriend.mawaqit.utils.Constants;
 import com.zalleren.muslimfriend.mawaqit.utils.PrayTimes;
 
 import java.util.ArrayList;
@@ -54,11 +55,11 @@ public class SetupNextDayAlarmService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         final Gson gson = new Gson();
-        final SharedPreferences preferences = getSharedPreferences("app.prefs",
+        final SharedPreferences preferences = getSharedPreferences(Constants.PREFS_NAME,
                 MODE_PRIVATE);
         // Gson returns null for a null string, so the check below also covers the case where no
         // location has been saved.
-        final LocationInfo info = gson.fromJson(preferences.getString("LOCATION_INFO", null), new TypeToken<LocationInfo>() {
+        final LocationInfo info = gson.fromJson(preferences.getString(Constants.PREF_LOCATION_INFO, null), new TypeToken<LocationInfo>() {
         }.getType());
         if (info == null) {
             stopSelf();
