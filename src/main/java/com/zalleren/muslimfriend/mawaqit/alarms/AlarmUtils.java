@@ -32,10 +32,10 @@ public class AlarmUtils {
      * Cancels this prayer's alarm alone; the receiver stays enabled for the other prayers.
      */
     public static void cancelReminder(Context context, Class<?> cls, Pray pray) {
-        Intent intent1 = new Intent(context, cls);
+        Intent intent = new Intent(context, cls);
         // The class and request code must match those used in setReminder, or cancel finds no
         // alarm. Extras are ignored when PendingIntents are matched.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, pray.getAlarmCode(), intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, pray.getAlarmCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(pendingIntent);
         pendingIntent.cancel();

@@ -84,23 +84,23 @@ public class SetupNextDayAlarmService extends Service {
      * empty list means today's times are first computed from the saved settings and the given
      * location.
      */
-    public static void setUpAlarms(List<Pray> prays, LocationInfo info1,
-                                   SharedPreferences preferences, Context that) {
+    public static void setUpAlarms(List<Pray> prays, LocationInfo info,
+                                   SharedPreferences preferences, Context context) {
         if (prays == null || prays.size() == 0) {
             prays = new ArrayList<>();
 
             final Date date = new Date();
             final Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            final PrayTimes prayers = new PrayTimes();
-            SettingsManager setting = new SettingsManager(that);
-            prayers.setCalcMethod(setting.getCalcMethod());
-            prayers.setAsrJuristic(setting.getAsrJuristic());
-            prayers.setAdjustHighLats(setting.getAdjustHighLats());
-            final List<String> timeNames = prayers.getTimeNames();
-            final double[] pray_times = prayers.getPrayerTimesDouble(calendar, info1.getLatitude(), info1.getLongitude(), PrayTimes.getBaseTimeZone());
+            final PrayTimes prayTimes = new PrayTimes();
+            SettingsManager setting = new SettingsManager(context);
+            prayTimes.setCalcMethod(setting.getCalcMethod());
+            prayTimes.setAsrJuristic(setting.getAsrJuristic());
+            prayTimes.setAdjustHighLats(setting.getAdjustHighLats());
+            final List<String> timeNames = prayTimes.getTimeNames();
+            final double[] times = prayTimes.getPrayerTimesDouble(calendar, info.getLatitude(), info.getLongitude(), PrayTimes.getBaseTimeZone());
 
-            for (int i = 0; i < pray_times.length; i++) {
+            for (int i = 0; i < times.length; i++) {
                 // skip sunrise and sunset, they have no alarm.
                 if (i == 1 || i == 4)
                     continue;
@@ -108,7 +108,7 @@ public class SetupNextDayAlarmService extends Service {
                 // Alarm code is the base plus the index, for example index 2 gives 9717. Skipped
                 // indexes 1 and 4 leave 9716 and 9719 unused.
                 prays.add(new Pray(timeNames.get(i), timeNames.get(i),
-                        pray_times[i], isAlarmEnableForSalah(timeNames.get(i), preferences),
+                        times[i], isAlarmEnableForSalah(timeNames.get(i), preferences),
                         AlarmUtils.DAILY_REMINDER_REQUEST_CODE + i));
             }
         }
