@@ -21,7 +21,7 @@ public class AdanAlarmReceiver extends BroadcastReceiver {
     public void onReceive(final Context context, Intent intent) {
         // Null when the extra is missing. String concatenation then shows the literal text "null"
         // in the message.
-        final String prayName = intent.getStringExtra(AlarmUtils.EXTRACT_PRAY_NAME);
+        final String prayName = intent.getStringExtra(AlarmUtils.EXTRA_PRAY_NAME);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AzanNotification.createNotification(
                     MyApplication.get().getApplicationContext(),

@@ -22,8 +22,8 @@ import java.util.Set;
  */
 public class AlarmUtils {
 
-    public static final String EXTRACT_PRAY_NAME = "pray_name";
-    public static final String EXTRACT_PRAY_INFO = "pray_info";
+    public static final String EXTRA_PRAY_NAME = "pray_name";
+    public static final String EXTRA_PRAY_INFO = "pray_info";
     public static final int DAILY_REMINDER_REQUEST_CODE = 9715;
     private static final String NOTIF_CHANNEL_ID = "adan_channel_id";
     private static final String TAG = "AlarmUtils";
@@ -85,7 +85,7 @@ public class AlarmUtils {
 
         Intent intent = new Intent(context, cls);
         intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
-        intent.putExtra(EXTRACT_PRAY_NAME, pray.getEngName());
+        intent.putExtra(EXTRA_PRAY_NAME, pray.getEngName());
         // FLAG_UPDATE_CURRENT replaces the extras of a matching PendingIntent, so each alarm code
         // has one live alarm.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, pray.getAlarmCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -121,7 +121,7 @@ public class AlarmUtils {
 
         Intent intent = new Intent(context, cls);
         intent.addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
-        intent.putExtra(EXTRACT_PRAY_NAME, pray.getEngName());
+        intent.putExtra(EXTRA_PRAY_NAME, pray.getEngName());
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, pray.getAlarmCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (alarmManager == null)

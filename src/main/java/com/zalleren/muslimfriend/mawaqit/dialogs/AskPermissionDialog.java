@@ -31,7 +31,7 @@ public class AskPermissionDialog extends BaseDialog {
      * no longer matches. 5469 fits in the lower 16 bits that fragment request codes are limited
      * to.
      */
-    public static int ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE = 5469;
+    public static int IGNORE_BATTERY_OPTIMIZATIONS_REQUEST_CODE = 5469;
     public static final String TAG = "AskPermissionDialog";
 
     @BindView(R.id.message_after_check)
@@ -72,14 +72,14 @@ public class AskPermissionDialog extends BaseDialog {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (requestCode == ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE) {
+            if (requestCode == IGNORE_BATTERY_OPTIMIZATIONS_REQUEST_CODE) {
                 if (isIgnoringBatteryOptimizations()) {
                     dismiss();
                 }
             }
         }
 
-        if (requestCode == ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE) {
+        if (requestCode == IGNORE_BATTERY_OPTIMIZATIONS_REQUEST_CODE) {
             if (isIgnoringBatteryOptimizations()) {
                 dismiss();
             }
@@ -115,7 +115,7 @@ public class AskPermissionDialog extends BaseDialog {
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
             intent.setData(Uri.parse("package:" + Objects.requireNonNull(getContext()).getPackageName()));
-            startActivityForResult(intent,ACTION_MANAGE_OVERLAY_PERMISSION_REQUEST_CODE);
+            startActivityForResult(intent,IGNORE_BATTERY_OPTIMIZATIONS_REQUEST_CODE);
         }
     }
 }
