@@ -10,7 +10,7 @@ public interface IPrefsHelper {
      */
     boolean getDontRemindSpecialPermission();
 
-    void setDontRemindSpecialPermission(boolean b);
+    void setDontRemindSpecialPermission(boolean dontRemind);
 
     void setAdanVoiceName(String selectedVoiceAdan);
 

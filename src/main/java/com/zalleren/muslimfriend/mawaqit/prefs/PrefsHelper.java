@@ -35,8 +35,8 @@ public class PrefsHelper implements IPrefsHelper {
     }
 
     @Override
-    public void setDontRemindSpecialPermission(boolean b) {
-        mSharedPrefs.edit().putBoolean(DONT_REMIND_SPECIAL_PERMISSION_KEY, b).apply();
+    public void setDontRemindSpecialPermission(boolean dontRemind) {
+        mSharedPrefs.edit().putBoolean(DONT_REMIND_SPECIAL_PERMISSION_KEY, dontRemind).apply();
     }
 
     @Override
