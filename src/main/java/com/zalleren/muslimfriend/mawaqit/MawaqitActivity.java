@@ -372,13 +372,13 @@ public class MawaqitActivity extends BaseActivity implements OnPrayAlarmChangeLi
         LocationInfo info = new LocationInfo();
         info.setLatitude(lat);
         info.setLongitude(lng);
-        Geocoder gcd = new Geocoder(this, Locale.getDefault());
+        Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         String cityName;
         String countryName;
         try {
             // Geocoding runs on the calling thread. A null list fails at size() and lands in the
             // catch, which gives the same placeholders as an empty result.
-            List<Address> addresses = gcd.getFromLocation(lat, lng, 1);
+            List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
 
             if (addresses.size() > 0) {
                 cityName = addresses.get(0).getLocality();
