@@ -96,13 +96,13 @@ public class FadaailContent extends BaseActivity implements IFadaailContent, Fad
         adapter.setListener(this);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -118,7 +118,7 @@ public class FadaailContent extends BaseActivity implements IFadaailContent, Fad
     public void onCopyClick(Fadila fadila) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip;
-        clip = android.content.ClipData.newPlainText("doaa_label", fadila.getBody());
+        clip = ClipData.newPlainText("doaa_label", fadila.getBody());
         // getSystemService may return null. In that case nothing is copied and no message is
         // shown.
         if (clipboard != null) {

@@ -92,8 +92,8 @@ public class HisnElmoslemContentActivity extends BaseActivity implements IHisnEl
 
         // The copied text is title, body and source, each separated by three line breaks. It reads
         // the entry the presenter stored on load, so nothing is copied before it loads.
-        if (presenter.salwatdesc == null) return;
-        ClipData clip = ClipData.newPlainText("hisn_label", presenter.salwatdesc.getTitle()+"\n\n\n"+presenter.salwatdesc.getBody()+"\n\n\n"+presenter.salwatdesc.getSource());
+        if (presenter.hisnElmoslem == null) return;
+        ClipData clip = ClipData.newPlainText("hisn_label", presenter.hisnElmoslem.getTitle()+"\n\n\n"+presenter.hisnElmoslem.getBody()+"\n\n\n"+presenter.hisnElmoslem.getSource());
         // getSystemService may return null. The confirmation appears only once the clip is set.
         if(clipboard != null){
             clipboard.setPrimaryClip(clip);
@@ -104,8 +104,8 @@ public class HisnElmoslemContentActivity extends BaseActivity implements IHisnEl
     @SuppressWarnings("unused")
     @OnClick(R.id.card_share)
     void onShareClick(){
-        if (presenter.salwatdesc == null) return;
-        CommonUtils.openShareDoaaDialog(this, presenter.salwatdesc.getTitle()+"\n\n\n"+presenter.salwatdesc.getBody()+"\n\n\n"+presenter.salwatdesc.getSource());
+        if (presenter.hisnElmoslem == null) return;
+        CommonUtils.openShareDoaaDialog(this, presenter.hisnElmoslem.getTitle()+"\n\n\n"+presenter.hisnElmoslem.getBody()+"\n\n\n"+presenter.hisnElmoslem.getSource());
     }
 
     // the size up button

@@ -20,7 +20,7 @@ public class HisnElmoslemContentPresenter<V extends IHisnElmoslemContentActivity
 
     private static final String TAG = "HisnElmoslemContentPresenter";
 
-    HisnElmoslem salwatdesc;
+    HisnElmoslem hisnElmoslem;
 
     HisnElmoslemContentPresenter(IDataManager dataManager, ISchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
@@ -44,12 +44,12 @@ public class HisnElmoslemContentPresenter<V extends IHisnElmoslemContentActivity
                     }
 
                     @Override
-                    public void onNext(HisnElmoslem salwatdesc) {
+                    public void onNext(HisnElmoslem hisnElmoslem) {
                         // Stored before the view update, because the copy and share handlers read
                         // this field.
-                        HisnElmoslemContentPresenter.this.salwatdesc = salwatdesc;
-                        HisnElmoslemContentPresenter.this.getRootView().setUpView(salwatdesc);
-                        Log.d(TAG, "onNext: onGetHisnElmoslemContent : "+ HisnElmoslemContentPresenter.this.salwatdesc.getBody());
+                        HisnElmoslemContentPresenter.this.hisnElmoslem = hisnElmoslem;
+                        HisnElmoslemContentPresenter.this.getRootView().setUpView(hisnElmoslem);
+                        Log.d(TAG, "onNext: onGetHisnElmoslemContent : "+ HisnElmoslemContentPresenter.this.hisnElmoslem.getBody());
                     }
 
                     @Override
