@@ -66,7 +66,7 @@ public class Pager3Adapter extends PagerAdapter {
             public void onClick(View v) {
                 // Sizes are read and written in pixels so the value is not scaled by density
                 // twice. Each tap adds 2 px.
-                desc.setTextSize(TypedValue.COMPLEX_UNIT_PX,desc.getTextSize()+(float)2);
+                desc.setTextSize(TypedValue.COMPLEX_UNIT_PX,desc.getTextSize()+2);
             }
         });
 
@@ -74,7 +74,7 @@ public class Pager3Adapter extends PagerAdapter {
             @Override
             public void onClick(View v) {
                 // Each tap shrinks the text by 2 px, for example 40 to 38.
-                desc.setTextSize(TypedValue.COMPLEX_UNIT_PX,desc.getTextSize()-(float)2);
+                desc.setTextSize(TypedValue.COMPLEX_UNIT_PX,desc.getTextSize()-2);
             }
         });
 

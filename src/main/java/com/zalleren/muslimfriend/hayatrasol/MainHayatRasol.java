@@ -46,8 +46,8 @@ public class MainHayatRasol extends AppCompatActivity{
 				@Override
 				public void onAdClosed() {
 					requestNewInterstitial();
-					Intent intent2 = new Intent(MainHayatRasol.this, StoriesSirah.class);
-					startActivity(intent2);
+					Intent intent = new Intent(MainHayatRasol.this, StoriesSirah.class);
+					startActivity(intent);
 				}
 			};
 
@@ -56,19 +56,19 @@ public class MainHayatRasol extends AppCompatActivity{
 			// start request a new ad
 			requestNewInterstitial();
 
-			homesirah = (CardView) findViewById(R.id.homesirah);
-			homestoriesghazawat = (CardView) findViewById(R.id.homeghazawat);
-			homeghazawatnabi = (CardView) findViewById(R.id.homeghazawatnabi);
+			homesirah = findViewById(R.id.homesirah);
+			homestoriesghazawat = findViewById(R.id.homeghazawat);
+			homeghazawatnabi = findViewById(R.id.homeghazawatnabi);
 
 			homesirah.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent intent2 = new Intent(MainHayatRasol.this,StoriesSirah.class);
+					Intent intent = new Intent(MainHayatRasol.this,StoriesSirah.class);
 					// With no loaded ad, go straight to the screen.
 					if(mInterstitialAd.isLoaded()) {
 						mInterstitialAd.show();
 					} else {
-						startActivity(intent2);
+						startActivity(intent);
 					}
 				}
 			});
@@ -85,8 +85,8 @@ public class MainHayatRasol extends AppCompatActivity{
 				@Override
 				public void onClick(View v) {
 					// Start the activity:
-					Intent i = new Intent(MainHayatRasol.this, GhazawatNabiActivity.class);
-					startActivity(i);
+					Intent intent = new Intent(MainHayatRasol.this, GhazawatNabiActivity.class);
+					startActivity(intent);
 				}
 			});
 

@@ -51,8 +51,8 @@ public class MainIslamiat extends AppCompatActivity{
 			public void onAdClosed() {
 				// Reload before leaving, since a shown interstitial cannot be shown again.
 				requestNewInterstitial1();
-				Intent intent2 = new Intent(MainIslamiat.this, FadaailCategoryActivity.class);
-				startActivity(intent2);
+				Intent intent = new Intent(MainIslamiat.this, FadaailCategoryActivity.class);
+				startActivity(intent);
 			}
 		};
 
@@ -69,8 +69,8 @@ public class MainIslamiat extends AppCompatActivity{
 			@Override
 			public void onAdClosed() {
 				requestNewInterstitial2();
-				Intent intent2 = new Intent(MainIslamiat.this, MainForasZahabia.class);
-				startActivity(intent2);
+				Intent intent = new Intent(MainIslamiat.this, MainForasZahabia.class);
+				startActivity(intent);
 			}
 		};
 
@@ -79,15 +79,15 @@ public class MainIslamiat extends AppCompatActivity{
 		// start request a new ad
 		requestNewInterstitial2();
 
-		islamiatasmaaallah = (CardView) findViewById(R.id.islamiatasmaaallah);
-		islamiatfadaail = (CardView) findViewById(R.id.islamiatfadaail);
-		islamiatforas = (CardView) findViewById(R.id.islamiatforas);
+		islamiatasmaaallah = findViewById(R.id.islamiatasmaaallah);
+		islamiatfadaail = findViewById(R.id.islamiatfadaail);
+		islamiatforas = findViewById(R.id.islamiatforas);
 
 		islamiatasmaaallah.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent intent2 = new Intent(MainIslamiat.this,AsmaaActivity.class);
-				startActivity(intent2);
+				Intent intent = new Intent(MainIslamiat.this,AsmaaActivity.class);
+				startActivity(intent);
 			}
 		});
 

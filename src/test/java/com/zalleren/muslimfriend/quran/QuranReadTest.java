@@ -75,6 +75,6 @@ public class QuranReadTest {
 
     @Test
     public void bnNumberWritesAsciiDigitsAsArabicIndicDigits() {
-        assertEquals("الجزء (٠١٢٣٤٥٦٧٨٩)", Utils.getBnNumber("الجزء (0123456789)"));
+        assertEquals("الجزء (٠١٢٣٤٥٦٧٨٩)", Utils.getArabicNumber("الجزء (0123456789)"));
     }
 }

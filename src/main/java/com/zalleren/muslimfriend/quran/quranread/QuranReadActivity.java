@@ -41,7 +41,7 @@ public class QuranReadActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(this));
         recyclerView.setAdapter(new AyatAdapter(this, ayat));
 
-        String bookmark = getSharedPreferences("LASTREADAYAT", 0).getString("AYAT_ID", null);
+        String bookmark = getSharedPreferences("LASTREADAYAT", MODE_PRIVATE).getString("AYAT_ID", null);
         if (bookmark != null) {
             recyclerView.smoothScrollToPosition(Integer.parseInt(bookmark));
         }

@@ -39,8 +39,7 @@ public class AyatAdapter extends RecyclerView.Adapter<AyatAdapter.AyatViewHolder
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_for_ayat,parent,false);
 
-        AyatViewHolder ayatViewHolder = new AyatViewHolder(view);
-        return ayatViewHolder;
+        return new AyatViewHolder(view);
 
     }
 
@@ -54,9 +53,9 @@ public class AyatAdapter extends RecyclerView.Adapter<AyatAdapter.AyatViewHolder
 
         String banglaFontPath = "Regular.ttf";
         Typeface custom_font = Typeface.createFromAsset(context.getAssets(), banglaFontPath);
-        holder.paraAndPageNo.setText(Utils.getBnNumber("صفحة رقم ("+ayatList.get(position).getPages()+")  -  الجزء ("+ayatList.get(position).getPara()+")"));
+        holder.paraAndPageNo.setText(Utils.getArabicNumber("صفحة رقم ("+ayatList.get(position).getPages()+")  -  الجزء ("+ayatList.get(position).getPara()+")"));
 
-        SharedPreferences lastRead = context.getSharedPreferences("LASTREADAYAT", 0);
+        SharedPreferences lastRead = context.getSharedPreferences("LASTREADAYAT", Context.MODE_PRIVATE);
 
         // Alternate row background colors
         if (position%2==0) {
@@ -80,7 +79,7 @@ public class AyatAdapter extends RecyclerView.Adapter<AyatAdapter.AyatViewHolder
                             public void onClick(DialogInterface dialog, int which) {
 
                                 // Mode 0 is MODE_PRIVATE, so only this app reads the bookmark.
-                                SharedPreferences lastRead = context.getSharedPreferences("LASTREADAYAT", 0);
+                                SharedPreferences lastRead = context.getSharedPreferences("LASTREADAYAT", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor = lastRead.edit();
                                 editor.putString("SURA_ID",ayatList.get(position).getSura_id());
                                 // AYAT_ID stores the zero-based row position in the current list,
@@ -141,15 +140,15 @@ public class AyatAdapter extends RecyclerView.Adapter<AyatAdapter.AyatViewHolder
         public AyatViewHolder(View itemView) {
             super(itemView);
 
-            ayatArabic = (TextView)itemView.findViewById(R.id.arabicView);
-            bnSuraSerial = (TextView)itemView.findViewById(R.id.surah_id);
+            ayatArabic = itemView.findViewById(R.id.arabicView);
+            bnSuraSerial = itemView.findViewById(R.id.surah_id);
 
 
-            paraAndPageNo = (TextView)itemView.findViewById(R.id.paraAndPageNo);
+            paraAndPageNo = itemView.findViewById(R.id.paraAndPageNo);
 
-            row_ayat = (LinearLayout) itemView.findViewById(R.id.row_ayat);
+            row_ayat = itemView.findViewById(R.id.row_ayat);
 
-            bookmark = (TextView)itemView.findViewById(R.id.bookmark);
+            bookmark = itemView.findViewById(R.id.bookmark);
 
             itemView.setOnClickListener(this);
 
