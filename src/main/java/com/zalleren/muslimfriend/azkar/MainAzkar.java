@@ -73,13 +73,13 @@ public class MainAzkar extends AppCompatActivity {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         mFirebaseAnalytics.logEvent("MainAzkar_open", null);
 
-        azkar_estikaz=(CardView) findViewById(R.id.azkar_estikaz);
-        azkar_sabah=(CardView) findViewById(R.id.azkar_sabah);
-        azkar_masaa=(CardView) findViewById(R.id.azkar_masaa);
-        azkar_noom=(CardView) findViewById(R.id.azkar_noom);
-        azkar_salat=(CardView) findViewById(R.id.azkar_salat);
-        azkar_ramadan=(CardView) findViewById(R.id.azkar_ramadan);
-        azkar_motanawaa=(CardView) findViewById(R.id.azkar_motanawaa);
+        azkar_estikaz= findViewById(R.id.azkar_estikaz);
+        azkar_sabah= findViewById(R.id.azkar_sabah);
+        azkar_masaa= findViewById(R.id.azkar_masaa);
+        azkar_noom= findViewById(R.id.azkar_noom);
+        azkar_salat= findViewById(R.id.azkar_salat);
+        azkar_ramadan= findViewById(R.id.azkar_ramadan);
+        azkar_motanawaa= findViewById(R.id.azkar_motanawaa);
 
         azkar_estikaz.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -130,7 +130,7 @@ public class Pager1Adapter extends PagerAdapter {
                 // getTextSize() returns pixels, so the new size is set in pixels too. Otherwise
                 // the value would be scaled by the display density a second time. Each tap adds 2
                 // px, for example 42 to 44.
-                desc.setTextSize(TypedValue.COMPLEX_UNIT_PX,desc.getTextSize()+(float)2);
+                desc.setTextSize(TypedValue.COMPLEX_UNIT_PX,desc.getTextSize()+2);
             }
         });
 
@@ -138,7 +138,7 @@ public class Pager1Adapter extends PagerAdapter {
             @Override
             public void onClick(View v) {
                 // Each tap subtracts 2 px in the same units, for example 42 to 40.
-                desc.setTextSize(TypedValue.COMPLEX_UNIT_PX,desc.getTextSize()-(float)2);
+                desc.setTextSize(TypedValue.COMPLEX_UNIT_PX,desc.getTextSize()-2);
             }
         });
 
