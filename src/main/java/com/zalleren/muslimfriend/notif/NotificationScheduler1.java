@@ -26,20 +26,20 @@ public class NotificationScheduler1 {
     /** Repeats every day from the next hour:min, today if that is still ahead, else tomorrow. */
     static void setDaily(Context context, Class<?> cls, int requestCode, int hour, int min) {
         cancel(context, cls, requestCode);
-        Calendar calendar = Calendar.getInstance();
-        Calendar setcalendar = Calendar.getInstance();
-        setcalendar.set(Calendar.HOUR_OF_DAY, hour);
-        setcalendar.set(Calendar.MINUTE, min);
-        setcalendar.set(Calendar.SECOND, 0);
-        setcalendar.set(Calendar.MILLISECOND, 0);
-        if (!setcalendar.after(calendar)) {
-            setcalendar.add(Calendar.DATE, 1);
+        Calendar now = Calendar.getInstance();
+        Calendar reminderTime = Calendar.getInstance();
+        reminderTime.set(Calendar.HOUR_OF_DAY, hour);
+        reminderTime.set(Calendar.MINUTE, min);
+        reminderTime.set(Calendar.SECOND, 0);
+        reminderTime.set(Calendar.MILLISECOND, 0);
+        if (!reminderTime.after(now)) {
+            reminderTime.add(Calendar.DATE, 1);
         }
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode,
                 new Intent(context, cls), PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (am == null) return;
-        am.setRepeating(AlarmManager.RTC_WAKEUP, setcalendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
+        am.setRepeating(AlarmManager.RTC_WAKEUP, reminderTime.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 
     static void cancel(Context context, Class<?> cls, int requestCode) {
