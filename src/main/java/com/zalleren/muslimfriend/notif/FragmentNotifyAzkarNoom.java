@@ -90,7 +90,7 @@ public class FragmentNotifyAzkarNoom extends Fragment {
                 // Dimming only changes the look. This check is what stops the picker opening while
                 // the reminder is off.
                 if (localData3.getReminderStatus3()) {
-                    showTimePickerDialog2(localData3.get_hour3(), localData3.get_min3());
+                    showTimePickerDialog3(localData3.get_hour3(), localData3.get_min3());
                 }
             }
         });
@@ -98,7 +98,7 @@ public class FragmentNotifyAzkarNoom extends Fragment {
     }
 
 
-    private void showTimePickerDialog2(int _hr, int _min) {
+    private void showTimePickerDialog3(int _hr, int _min) {
         View timePickerHead = getLayoutInflater().inflate(R.layout.timepicker_header, null);
         // The last argument false makes the picker a 12-hour clock.
         TimePickerDialog dialog = new TimePickerDialog(getActivity(), R.style.DialogTheme,
