@@ -131,17 +131,17 @@ public class FragmentNotifyAzkarSabah extends Fragment {
      */
     public String getFormatedTime(int hr, int min) {
         String time = hr + ":" + min;
-        String fortmatedTime = "";
+        String formattedTime = "";
         try {
             SimpleDateFormat inputParser = new SimpleDateFormat("HH:mm", getCurrentLocale());
             Date date = inputParser.parse(time);
             SimpleDateFormat outputParser = new SimpleDateFormat("hh:mm a", getCurrentLocale());
             outputParser.applyPattern("hh:mm a");
-            fortmatedTime = outputParser.format(date);
+            formattedTime = outputParser.format(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return fortmatedTime;
+        return formattedTime;
     }
 
 
