@@ -24,7 +24,7 @@ public class AzkarEstikaz extends AppCompatActivity {
     Pager1Adapter adapter;
     List<Pager1Item> azkarEstikaz;
     ViewPager viewPager;
-    int cou;
+    int count;
 
 
     @Override
@@ -69,7 +69,7 @@ public class AzkarEstikaz extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int i) {
-                cou=0;
+                count=0;
             }
 
             @Override

@@ -24,7 +24,7 @@ public class AzkarMasaa extends AppCompatActivity {
     Pager1Adapter adapter;
     List<Pager1Item> azkarMasaa;
     ViewPager viewPager;
-    int cou;
+    int count;
 
 
     @Override
@@ -95,7 +95,7 @@ public class AzkarMasaa extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int i) {
-                cou=0;
+                count=0;
             }
 
             @Override

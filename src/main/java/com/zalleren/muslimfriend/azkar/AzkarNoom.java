@@ -21,7 +21,7 @@ public class AzkarNoom extends AppCompatActivity {
     List<Pager1Item> azkarNoom;
     ViewPager viewPager;
     Pager1Adapter adapter;
-    int cou;
+    int count;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public class AzkarNoom extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int i) {
-                cou=0;
+                count=0;
             }
 
             @Override

@@ -21,7 +21,7 @@ public class AzkarRamadn extends AppCompatActivity {
     List<Pager1Item> azkarRamadn;
     ViewPager viewPager;
     Pager1Adapter adapter;
-    int cou;
+    int count;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class AzkarRamadn extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int i) {
-                cou=0;
+                count=0;
             }
 
             @Override

@@ -21,7 +21,7 @@ public class AzkarSabah extends AppCompatActivity {
     List<Pager1Item> azkarSabah;
     ViewPager viewPager;
     Pager1Adapter adapter;
-    int cou;
+    int count;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,7 +83,7 @@ public class AzkarSabah extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int i) {
-                cou=0;
+                count=0;
             }
 
             @Override

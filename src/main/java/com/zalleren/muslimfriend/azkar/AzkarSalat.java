@@ -21,7 +21,7 @@ public class AzkarSalat extends AppCompatActivity {
     List<Pager1Item> azkarSalat;
     ViewPager viewPager;
     Pager1Adapter adapter;
-    int cou;
+    int count;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class AzkarSalat extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int i) {
-                cou=0;
+                count=0;
             }
 
             @Override

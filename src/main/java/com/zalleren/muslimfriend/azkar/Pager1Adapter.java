@@ -61,7 +61,7 @@ public class Pager1Adapter extends PagerAdapter {
 
     /**
      * A new page view is built for each position. Instantiating any page sets the shared count
-     * back to the cou value of a new AzkarSabah.
+     * back to the count value of a new AzkarSabah.
      */
     @NonNull
     @Override
@@ -87,7 +87,7 @@ public class Pager1Adapter extends PagerAdapter {
 
 
         AzkarSabah azkarSabah = new AzkarSabah();
-        count = azkarSabah.cou;
+        count = azkarSabah.count;
 
         // Tapping the counter area adds one and shows the new total.
         layout.setOnClickListener(new View.OnClickListener() {
