@@ -51,8 +51,8 @@ public class AyatAdapter extends RecyclerView.Adapter<AyatAdapter.AyatViewHolder
         // with "﴿5﴾".
         holder.ayatArabic.setText(ayatList.get(position).getArabic_indopak()+" ﴿"+ayatList.get(position).getVerse_id()+"﴾");
 
-        String banglaFontPath = "Regular.ttf";
-        Typeface custom_font = Typeface.createFromAsset(context.getAssets(), banglaFontPath);
+        String fontPath = "Regular.ttf";
+        Typeface custom_font = Typeface.createFromAsset(context.getAssets(), fontPath);
         holder.paraAndPageNo.setText(Utils.getArabicNumber("صفحة رقم ("+ayatList.get(position).getPages()+")  -  الجزء ("+ayatList.get(position).getPara()+")"));
 
         SharedPreferences lastRead = context.getSharedPreferences("LASTREADAYAT", Context.MODE_PRIVATE);
@@ -125,7 +125,7 @@ public class AyatAdapter extends RecyclerView.Adapter<AyatAdapter.AyatViewHolder
 
     public class AyatViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
-        public TextView ayatArabic,bnSuraSerial,bookmark,paraAndPageNo;
+        public TextView ayatArabic,suraSerial,bookmark,paraAndPageNo;
 
         public LinearLayout row_ayat;
 
@@ -141,7 +141,7 @@ public class AyatAdapter extends RecyclerView.Adapter<AyatAdapter.AyatViewHolder
             super(itemView);
 
             ayatArabic = itemView.findViewById(R.id.arabicView);
-            bnSuraSerial = itemView.findViewById(R.id.surah_id);
+            suraSerial = itemView.findViewById(R.id.surah_id);
 
 
             paraAndPageNo = itemView.findViewById(R.id.paraAndPageNo);
