@@ -32,7 +32,7 @@ public class StoriesAnbiaaContent extends AppCompatActivity {
 /**
  * Text size in sp for storyCont. It starts at 20, and the buttons keep it between 12 and 45.
  */
-int cnInt = 20;
+int textSize = 20;
     /**
      * Builds the reader for one story. The "key" extra picks the story, and the copy, share, rate
      * and text-size buttons are wired to it.
@@ -101,16 +101,16 @@ anbiaa_minus= (ImageButton) findViewById(R.id.anbiaa_minus);
             public void onClick(View view) {
                 // The upper limit of 45 is checked before the increment. From 44, one press gives
                 // 45, and the next press shows the toast instead.
-                if (cnInt < 45) {
+                if (textSize < 45) {
 
-                    cnInt++;
+                    textSize++;
                 }else
                 {
                     Toast.makeText(StoriesAnbiaaContent.this,"لايمكن تكبير النص  أكبر من ذلك", Toast.LENGTH_SHORT).show();
                 }
                 // This runs on every press, including at the limit. There it simply re-applies the
                 // same size.
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
 
             }
         });
@@ -122,14 +122,14 @@ anbiaa_minus= (ImageButton) findViewById(R.id.anbiaa_minus);
 
                 // The lower limit of 12 mirrors the upper one. From 13, one press gives 12, and
                 // further presses only show the toast.
-                if (cnInt > 12) {
-                    cnInt--;
+                if (textSize > 12) {
+                    textSize--;
 
                 }else
                 {
                     Toast.makeText(StoriesAnbiaaContent.this,"لايمكن تصغير النص أصغر من ذلك", Toast.LENGTH_SHORT).show();
                 }
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
 
             }
         });

@@ -40,7 +40,7 @@ public class StoriesGhazawatContent extends AppCompatActivity {
      * Body text size in sp, kept within 12..45 by the plus and minus handlers. Until the first
      * tap, the body keeps the size set in the layout.
      */
-    int cnInt=20;
+    int textSize=20;
     InputStream inputStream;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,12 +107,12 @@ public class StoriesGhazawatContent extends AppCompatActivity {
             public void onClick(View v) {
                 // Raises the size by 1 sp up to 45. At 45 only the toast shows, and the same size
                 // is re-applied.
-                if(cnInt<45) {
-                    cnInt++;
+                if(textSize<45) {
+                    textSize++;
                 }
                 else
                     Toast.makeText(StoriesGhazawatContent.this,"لايمكن تكبير النص  أكبر من ذلك",Toast.LENGTH_SHORT).show();
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
             }
         });
         ghazawat_minus.setOnClickListener(new View.OnClickListener() {
@@ -120,11 +120,11 @@ public class StoriesGhazawatContent extends AppCompatActivity {
             public void onClick(View v) {
                 // Lowers the size by 1 sp down to 12. At 12 only the toast shows. For example,
                 // from the start value 20, eight taps reach 12.
-                if(cnInt>12)
-                    cnInt--;
+                if(textSize>12)
+                    textSize--;
                 else
                     Toast.makeText(StoriesGhazawatContent.this,"لايمكن تصغير النص أصغر من ذلك",Toast.LENGTH_SHORT).show();
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
             }
         });
         storyCont=(TextView)findViewById(R.id.storyghazawatcont);

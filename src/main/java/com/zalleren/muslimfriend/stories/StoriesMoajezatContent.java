@@ -30,7 +30,7 @@ import java.io.InputStream;
  */
 public class StoriesMoajezatContent extends AppCompatActivity {
     InputStream inputStream;
-    int cnInt;
+    int textSize;
     TextView storyCont, storyTitle;
     ImageButton moajezat_copy, moajezat_share,moajezat_rate, moajezat_plus,moajezat_minus;
     @Override
@@ -39,7 +39,7 @@ public class StoriesMoajezatContent extends AppCompatActivity {
 
         // Starting body text size, in sp because setTextSize(float) takes scaled pixels. The plus
         // and minus buttons keep it within 12 to 45.
-        cnInt =20;
+        textSize =20;
         // Window features must be requested before setContentView, so this has to stay ahead of
         // it.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -97,24 +97,24 @@ public class StoriesMoajezatContent extends AppCompatActivity {
             public void onClick(View view) {
                 // Capped at 45: from the starting 20, 25 presses reach the limit. Further presses
                 // show a toast and leave the size unchanged.
-                if(cnInt<45){
-                    cnInt++;
+                if(textSize<45){
+                    textSize++;
                 }else {
                     Toast.makeText(StoriesMoajezatContent.this, "لايمكن تكبير النص  أكبر من ذلك", Toast.LENGTH_SHORT).show();
                 }
                 // Applied in both branches, so at the limit this re-sets the same size.
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
             }});
         moajezat_minus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Floor of 12: from the starting 20, eight presses reach it.
-                if(cnInt>12){
-                    cnInt--;
+                if(textSize>12){
+                    textSize--;
                 }else {
                     Toast.makeText(StoriesMoajezatContent.this, "لايمكن تصغير النص أصغر من ذلك", Toast.LENGTH_SHORT).show();
                 }
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
             }
         });
         storyCont=(TextView)findViewById(R.id.storymoajezatcont);

@@ -37,7 +37,7 @@ public class StoriesMotanawa3aContent extends AppCompatActivity {
      * 45. It is not applied on create, so the layout's own size holds until the first press, which
      * sets 21 or 19.
      */
-    int cnInt = 20;
+    int textSize = 20;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,26 +107,26 @@ public class StoriesMotanawa3aContent extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // At 45 the size does not grow. A toast is shown and 45 is reapplied below.
-                if (cnInt<45){
-                    cnInt++;
+                if (textSize<45){
+                    textSize++;
                 }else{
                     Toast.makeText(StoriesMotanawa3aContent.this, "لايمكن تكبير النص  أكبر من ذلك", Toast.LENGTH_SHORT).show();
                 }
                 // An int passed to setTextSize is taken as sp, so the size follows the user's font
                 // scale.
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
             }
         });
         stmotanawa3a_minus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // At 12 the size does not shrink. A toast is shown and 12 is reapplied below.
-                if (cnInt>12){
-                    cnInt--;
+                if (textSize>12){
+                    textSize--;
                 }else{
                     Toast.makeText(StoriesMotanawa3aContent.this, "لايمكن تصغير النص أصغر من ذلك", Toast.LENGTH_SHORT).show();
                 }
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
             }
         });
         storyCont=(TextView)findViewById(R.id.stmotanawa3acont);

@@ -37,7 +37,7 @@ public class StoriesQuranContent extends AppCompatActivity {
     /**
      * Body text size in sp, starting at 20. The plus and minus handlers keep it between 12 and 45.
      */
-    int cnInt = 20;
+    int textSize = 20;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -116,14 +116,14 @@ public class StoriesQuranContent extends AppCompatActivity {
             public void onClick(View v) {
                 // Ceiling of 45. From the default 20, it takes 25 presses to reach it. At the
                 // limit only the toast is shown.
-                if(cnInt<45){
-                    cnInt++;
+                if(textSize<45){
+                    textSize++;
                 }else{
                     Toast.makeText(StoriesQuranContent.this,"لايمكن تكبير النص  أكبر من ذلك",Toast.LENGTH_SHORT).show();
                 }
                 // Runs on every press, including at the limit, so the size is re-applied unchanged
                 // there. setTextSize(float) takes sp.
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
             }
         });
 
@@ -131,12 +131,12 @@ public class StoriesQuranContent extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Floor of 12. From the default 20, it takes 8 presses to reach it.
-                if(cnInt>12){
-                    cnInt--;
+                if(textSize>12){
+                    textSize--;
                 }else{
                     Toast.makeText(StoriesQuranContent.this,"لايمكن تصغير النص أصغر من ذلك",Toast.LENGTH_SHORT).show();
                 }
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
             }
         });
 

@@ -35,7 +35,7 @@ public class StoriesSahabahContent extends AppCompatActivity {
      * Current story text size, passed to setTextSize and so taken as sp. It starts at 20 and the
      * buttons keep it between 12 and 45.
      */
-    int cnInt=20;
+    int textSize=20;
     TextView storyCont, storyTitle;
     InputStream is;
 
@@ -111,13 +111,13 @@ public class StoriesSahabahContent extends AppCompatActivity {
                 // Size grows by 1 sp per tap up to 45. From the starting 20 that takes 25 taps. At
                 // the limit a toast is shown and the size stays the same.
                 int maxPlus=45;
-                if (cnInt<maxPlus){
-                    cnInt=cnInt+1;
+                if (textSize<maxPlus){
+                    textSize=textSize+1;
                 }else{
                     Toast.makeText(StoriesSahabahContent.this, "لايمكن تكبير النص  أكبر من ذلك", Toast.LENGTH_SHORT).show();
                 }
                 // Runs even at the limit, so the current size is simply applied again.
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
             }
         } );
 
@@ -127,12 +127,12 @@ public class StoriesSahabahContent extends AppCompatActivity {
 
                 // Size shrinks by 1 sp per tap down to 12. From 20 that takes 8 taps.
                 int maxMin=12;
-                if (cnInt>maxMin){
-                    cnInt=cnInt-1;
+                if (textSize>maxMin){
+                    textSize=textSize-1;
                 }else{
                     Toast.makeText(StoriesSahabahContent.this, "لايمكن تصغير النص أصغر من ذلك", Toast.LENGTH_SHORT).show();
                 }
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
             }
         } );
 

@@ -39,7 +39,7 @@ public class StoriesSirahContent extends AppCompatActivity {
      * Body text size in sp. It starts at 20 and the plus and minus buttons keep it within 12 to
      * 45.
      */
-    int cnInt = 20;
+    int textSize = 20;
     CardView sirah_copy, sirah_share, sirah_rate, sirah_plus, sirah_minus;
 
     @Override
@@ -108,12 +108,12 @@ public class StoriesSirahContent extends AppCompatActivity {
             public void onClick(View view) {
                 // At 45 the size is not raised. The toast shows, and the unchanged size is applied
                 // again below.
-                if (cnInt < 45) {
-                    cnInt++;
+                if (textSize < 45) {
+                    textSize++;
                 } else {
                     Toast.makeText(StoriesSirahContent.this, "لايمكن تكبير النص  أكبر من ذلك", Toast.LENGTH_SHORT).show();
                 }
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
             }
         });
 
@@ -123,12 +123,12 @@ public class StoriesSirahContent extends AppCompatActivity {
 
                 // At 12 the size is not lowered. The toast shows, and the unchanged size is
                 // applied again below.
-                if (cnInt > 12) {
-                    cnInt--;
+                if (textSize > 12) {
+                    textSize--;
                 } else {
                     Toast.makeText(StoriesSirahContent.this, "لايمكن تصغير النص أصغر من ذلك", Toast.LENGTH_SHORT).show();
                 }
-                storyCont.setTextSize(cnInt);
+                storyCont.setTextSize(textSize);
             }
         });
 
