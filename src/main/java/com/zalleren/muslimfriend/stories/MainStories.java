@@ -75,11 +75,11 @@ public class MainStories extends AppCompatActivity {
         });
         requestNewInterstitial5();
 
-        homeastanbiaa = (CardView) findViewById(R.id.homeastanbiaa);
-        homemoajezatanbiaa = (CardView) findViewById(R.id.homemoajezatanbiaa);
-        homestoriessahabah = (CardView) findViewById(R.id.homeastsahabah);
-        homeastquran = (CardView) findViewById(R.id.homestoriesquran);
-        homesstoriesmotanawa3a = (CardView) findViewById(R.id.homesstoriesmotanawa3a);
+        homeastanbiaa = findViewById(R.id.homeastanbiaa);
+        homemoajezatanbiaa = findViewById(R.id.homemoajezatanbiaa);
+        homestoriessahabah = findViewById(R.id.homeastsahabah);
+        homeastquran = findViewById(R.id.homestoriesquran);
+        homesstoriesmotanawa3a = findViewById(R.id.homesstoriesmotanawa3a);
 
         homeastanbiaa.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,7 +39,7 @@ public class StoriesAnbiaa extends AppCompatActivity {
         // This has to run before the adapter is constructed below. Otherwise the adapter would be
         // handed a null list instead of the titles.
         List1ArrayList();
-        mRecyclerView = (RecyclerView) findViewById(R.id.anbiaa_rec);
+        mRecyclerView = findViewById(R.id.anbiaa_rec);
         // The list is built once in this activity and never changed afterwards. So the
         // RecyclerView can keep its size fixed rather than re-measuring itself when adapter
         // content changes.

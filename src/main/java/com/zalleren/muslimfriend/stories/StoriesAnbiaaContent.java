@@ -49,12 +49,12 @@ int textSize = 20;
             MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // The banner is loaded only when SETTINGS_COINS is 0. Otherwise the AdView stays in the
         // layout with no request made.
-        if (IAPHelper.SETTINGS_COINS == 0){AdView browserBanner = (AdView) findViewById(R.id.stanbiaacontBanner);AdRequest smallAd = new AdRequest.Builder().build();browserBanner.loadAd(smallAd);}
-anbiaa_copy= (ImageButton) findViewById(R.id.anbiaa_copy);
-anbiaa_share= (ImageButton) findViewById(R.id.anbiaa_share);
-anbiaa_rate= (ImageButton) findViewById(R.id.anbiaa_rate);
-anbiaa_plus= (ImageButton) findViewById(R.id.anbiaa_plus);
-anbiaa_minus= (ImageButton) findViewById(R.id.anbiaa_minus);
+        if (IAPHelper.SETTINGS_COINS == 0){AdView browserBanner = findViewById(R.id.stanbiaacontBanner);AdRequest smallAd = new AdRequest.Builder().build();browserBanner.loadAd(smallAd);}
+anbiaa_copy= findViewById(R.id.anbiaa_copy);
+anbiaa_share= findViewById(R.id.anbiaa_share);
+anbiaa_rate= findViewById(R.id.anbiaa_rate);
+anbiaa_plus= findViewById(R.id.anbiaa_plus);
+anbiaa_minus= findViewById(R.id.anbiaa_minus);
         // The copied text is the title, then the story body, then a fixed Arabic footer with the
         // store link. Paste targets receive all three.
         anbiaa_copy.setOnClickListener(new View.OnClickListener() {
@@ -136,8 +136,8 @@ anbiaa_minus= (ImageButton) findViewById(R.id.anbiaa_minus);
 // These lookups run after the listeners above are attached. That works only because the listeners
 // read storyCont and storyTitle at click time, which is after onCreate returns. Keep both
 // assignments inside onCreate.
-storyCont = (TextView) findViewById(R.id.storyanbiaacont);
-storyTitle = (TextView) findViewById(R.id.storyanbiaatitle);
+storyCont = findViewById(R.id.storyanbiaacont);
+storyTitle = findViewById(R.id.storyanbiaatitle);
 
 
         Intent intent = getIntent();

@@ -36,7 +36,7 @@ public class StoriesGhazawat extends AppCompatActivity {
         mContext = getApplicationContext();
         List1ArrayList();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.ghazawat_rec);
+        mRecyclerView = findViewById(R.id.ghazawat_rec);
         // A fixed size holds here because list is filled once during onCreate and no code in this
         // class adds or removes items afterwards.
         mRecyclerView.setHasFixedSize(true);

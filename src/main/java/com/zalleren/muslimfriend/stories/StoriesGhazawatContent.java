@@ -56,15 +56,15 @@ public class StoriesGhazawatContent extends AppCompatActivity {
         // The banner gets an ad request only when IAPHelper.SETTINGS_COINS is 0. Otherwise the
         // banner view is left without a request.
         if(IAPHelper.SETTINGS_COINS==0) {
-            AdView adView = (AdView) findViewById(R.id.stghazawatcontBanner);
+            AdView adView = findViewById(R.id.stghazawatcontBanner);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
-        ghazawat_copy = (CardView) findViewById(R.id.ghazawat_copy);
-        ghazawat_share = (CardView) findViewById(R.id.ghazawat_share);
-        ghazawat_rate = (CardView) findViewById(R.id.ghazawat_rate);
-        ghazawat_plus = (CardView) findViewById(R.id.ghazawat_plus);
-        ghazawat_minus = (CardView) findViewById(R.id.ghazawat_minus);
+        ghazawat_copy = findViewById(R.id.ghazawat_copy);
+        ghazawat_share = findViewById(R.id.ghazawat_share);
+        ghazawat_rate = findViewById(R.id.ghazawat_rate);
+        ghazawat_plus = findViewById(R.id.ghazawat_plus);
+        ghazawat_minus = findViewById(R.id.ghazawat_minus);
         // The handlers read storyTitle and storyCont at click time, so assigning those fields
         // further down in onCreate is enough.
         ghazawat_copy.setOnClickListener(new View.OnClickListener() {
@@ -127,8 +127,8 @@ public class StoriesGhazawatContent extends AppCompatActivity {
                 storyCont.setTextSize(textSize);
             }
         });
-        storyCont=(TextView)findViewById(R.id.storyghazawatcont);
-        storyTitle=(TextView)findViewById(R.id.storyghazawattitle);
+        storyCont=findViewById(R.id.storyghazawatcont);
+        storyTitle=findViewById(R.id.storyghazawattitle);
         Intent intent3= getIntent();
         // A missing "key" extra gives 0, which opens the first story.
         int pos= intent3.getIntExtra("key", 0);

@@ -38,7 +38,7 @@ public class StoriesMoajezat extends AppCompatActivity {
         // and the list field is null until then.
         List1ArrayList();
         //---------------------------RecyclerView-----------------------
-        mRecyclerView = (RecyclerView) findViewById(R.id.moajezat_rec);
+        mRecyclerView = findViewById(R.id.moajezat_rec);
         // Declares that adapter changes never alter the RecyclerView's own size, which lets it
         // skip a full layout pass on updates.
         mRecyclerView.setHasFixedSize(true);

@@ -54,11 +54,11 @@ public class StoriesMoajezatContent extends AppCompatActivity {
             AdRequest  adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
-        moajezat_copy = (ImageButton) findViewById(R.id.moajezat_copy);
-        moajezat_share = (ImageButton) findViewById(R.id.moajezat_share);
-        moajezat_rate = (ImageButton) findViewById(R.id.moajezat_rate);
-        moajezat_plus = (ImageButton) findViewById(R.id.moajezat_plus);
-        moajezat_minus = (ImageButton) findViewById(R.id.moajezat_minus);
+        moajezat_copy = findViewById(R.id.moajezat_copy);
+        moajezat_share = findViewById(R.id.moajezat_share);
+        moajezat_rate = findViewById(R.id.moajezat_rate);
+        moajezat_plus = findViewById(R.id.moajezat_plus);
+        moajezat_minus = findViewById(R.id.moajezat_minus);
         // The copy and share listeners read storyTitle and storyCont, which are assigned further
         // down. That works because the handlers only run on a click, after onCreate has finished.
         moajezat_copy.setOnClickListener(new View.OnClickListener() {
@@ -117,8 +117,8 @@ public class StoriesMoajezatContent extends AppCompatActivity {
                 storyCont.setTextSize(textSize);
             }
         });
-        storyCont=(TextView)findViewById(R.id.storymoajezatcont);
-        storyTitle=(TextView)findViewById(R.id.storymoajezattitle);
+        storyCont=findViewById(R.id.storymoajezatcont);
+        storyTitle=findViewById(R.id.storymoajezattitle);
         Intent index = getIntent();
         // A missing extra gives 0, which opens the first story.
         int pos = index.getIntExtra("key",0);

@@ -42,7 +42,7 @@ public class StoriesMotanawa3a extends AppCompatActivity {
 
         List1ArrayList();
 
-        mRecyclerView=(RecyclerView)findViewById(R.id.stmotanawa2a_rec);
+        mRecyclerView=findViewById(R.id.stmotanawa2a_rec);
         // The list is filled once and never resized while the screen is up, so the RecyclerView
         // can skip re-measuring itself when items are bound.
         mRecyclerView.setHasFixedSize(true);

@@ -55,11 +55,11 @@ public class StoriesMotanawa3aContent extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
-        stmotanawa3a_copy=(ImageButton)findViewById(R.id.stmotanawa3a_copy);
-        stmotanawa3a_share=(ImageButton) findViewById(R.id.stmotanawa3a_share);
-        stmotanawa3a_rate=(ImageButton) findViewById(R.id.stmotanawa3a_rate);
-        stmotanawa3a_plus=(ImageButton) findViewById(R.id.stmotanawa3a_plus);
-        stmotanawa3a_minus=(ImageButton) findViewById(R.id.stmotanawa3a_minus);
+        stmotanawa3a_copy=findViewById(R.id.stmotanawa3a_copy);
+        stmotanawa3a_share=findViewById(R.id.stmotanawa3a_share);
+        stmotanawa3a_rate=findViewById(R.id.stmotanawa3a_rate);
+        stmotanawa3a_plus=findViewById(R.id.stmotanawa3a_plus);
+        stmotanawa3a_minus=findViewById(R.id.stmotanawa3a_minus);
         // The copy and share handlers read storyTitle and storyCont, which are assigned further
         // down in onCreate. This works only because clicks cannot arrive until onCreate has
         // returned.
@@ -129,8 +129,8 @@ public class StoriesMotanawa3aContent extends AppCompatActivity {
                 storyCont.setTextSize(textSize);
             }
         });
-        storyCont=(TextView)findViewById(R.id.stmotanawa3acont);
-        storyTitle=(TextView)findViewById(R.id.stmotanawa3atitle);
+        storyCont=findViewById(R.id.stmotanawa3acont);
+        storyTitle=findViewById(R.id.stmotanawa3atitle);
         // A missing extra gives 0, which opens the first story.
         int keyValue=getIntent().getIntExtra("key",0);
         String storyC="";

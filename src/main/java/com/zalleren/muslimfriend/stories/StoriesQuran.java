@@ -37,7 +37,7 @@ public class StoriesQuran extends AppCompatActivity {
         // Must run before the adapter is created below, because the adapter takes the list built
         // here. Moving it later would hand the adapter a null list.
         List1ArrayList();
-        mRecyclerView = (RecyclerView) findViewById(R.id.stquran_rec);
+        mRecyclerView = findViewById(R.id.stquran_rec);
         // Allowed because the list is filled once in List1ArrayList and never modified afterwards,
         // so adapter content never changes the RecyclerView's own size.
         mRecyclerView.setHasFixedSize(true);

@@ -58,11 +58,11 @@ public class StoriesQuranContent extends AppCompatActivity {
             mAdView.loadAd(adRequest);
         }
 
-        stquran_copy=(ImageButton) findViewById(R.id.stquran_copy);
-        stquran_share=(ImageButton) findViewById(R.id.stquran_share);
-        stquran_rate=(ImageButton) findViewById(R.id.stquran_rate);
-        stquran_plus=(ImageButton) findViewById(R.id.stquran_plus);
-        stquran_minus=(ImageButton) findViewById(R.id.stquran_minus);
+        stquran_copy=findViewById(R.id.stquran_copy);
+        stquran_share=findViewById(R.id.stquran_share);
+        stquran_rate=findViewById(R.id.stquran_rate);
+        stquran_plus=findViewById(R.id.stquran_plus);
+        stquran_minus=findViewById(R.id.stquran_minus);
 
         // These listeners use storyTitle and storyCont, which are only assigned further down in
         // onCreate. Clicks cannot arrive until onCreate returns, so both fields are set by then.
@@ -143,8 +143,8 @@ public class StoriesQuranContent extends AppCompatActivity {
 
 
 
-        storyCont=(TextView)findViewById(R.id.storyquranacont);
-        storyTitle=(TextView)findViewById(R.id.storyqurantitle);
+        storyCont=findViewById(R.id.storyquranacont);
+        storyTitle=findViewById(R.id.storyqurantitle);
       // With no "key" extra this falls back to 0, so the first story is shown.
       int pos = getIntent().getIntExtra("key", 0);
         String txt;

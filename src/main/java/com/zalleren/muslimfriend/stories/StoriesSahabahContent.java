@@ -138,8 +138,8 @@ public class StoriesSahabahContent extends AppCompatActivity {
 
         // These lookups must run before the story is loaded below, since the title and content are
         // written into these views.
-        storyCont = (TextView) findViewById(R.id.storysahabahcont);
-        storyTitle = (TextView) findViewById(R.id.storysahabahtitle);
+        storyCont = findViewById(R.id.storysahabahcont);
+        storyTitle = findViewById(R.id.storysahabahtitle);
 
         Intent storyIntent = getIntent();
         // With no "key" extra the id defaults to 0, which opens the first story.

@@ -47,7 +47,7 @@ public class StoriesSirah extends AppCompatActivity {
         // stays null until this fills it.
         List1ArrayList();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.sirah_rec);
+        mRecyclerView = findViewById(R.id.sirah_rec);
 
         // The list is filled once and never changed afterwards, so the RecyclerView's size does
         // not depend on its contents.

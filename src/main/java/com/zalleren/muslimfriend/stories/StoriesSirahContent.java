@@ -54,15 +54,15 @@ public class StoriesSirahContent extends AppCompatActivity {
         // The banner ad is requested only when IAPHelper.SETTINGS_COINS is zero. Otherwise the
         // AdView stays in the layout but never loads.
         if (IAPHelper.SETTINGS_COINS == 0) {
-            AdView adView = (AdView) findViewById(R.id.sirahcontBanner);
+            AdView adView = findViewById(R.id.sirahcontBanner);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
-        sirah_copy = (CardView) findViewById(R.id.sirah_copy);
-        sirah_share = (CardView) findViewById(R.id.sirah_share);
-        sirah_rate = (CardView) findViewById(R.id.sirah_rate);
-        sirah_plus = (CardView) findViewById(R.id.sirah_plus);
-        sirah_minus = (CardView) findViewById(R.id.sirah_minus);
+        sirah_copy = findViewById(R.id.sirah_copy);
+        sirah_share = findViewById(R.id.sirah_share);
+        sirah_rate = findViewById(R.id.sirah_rate);
+        sirah_plus = findViewById(R.id.sirah_plus);
+        sirah_minus = findViewById(R.id.sirah_minus);
         sirah_copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -135,8 +135,8 @@ public class StoriesSirahContent extends AppCompatActivity {
         // These lookups run after the click listeners are attached. That is fine because the
         // listeners read storyTitle and storyCont only on a click, which comes after onCreate
         // returns.
-        storyCont = (TextView) findViewById(R.id.sirahcont);
-        storyTitle = (TextView) findViewById(R.id.sirahtitle);
+        storyCont = findViewById(R.id.sirahcont);
+        storyTitle = findViewById(R.id.sirahtitle);
         String tContent = "";
         // The "key" extra selects the chapter: asset sirah/(key + 1).txt and its title
         int intExtra = getIntent().getIntExtra("key", 0);
