@@ -49,7 +49,7 @@ int textSize = 20;
             MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // The banner is loaded only when SETTINGS_COINS is 0. Otherwise the AdView stays in the
         // layout with no request made.
-        if (IAPHelper.SETTINGS_COINS == 0){AdView browserBanner = findViewById(R.id.stanbiaacontBanner);AdRequest smallAd = new AdRequest.Builder().build();browserBanner.loadAd(smallAd);}
+        if (IAPHelper.SETTINGS_COINS == 0){AdView adView = findViewById(R.id.stanbiaacontBanner);AdRequest adRequest = new AdRequest.Builder().build();adView.loadAd(adRequest);}
 anbiaa_copy= findViewById(R.id.anbiaa_copy);
 anbiaa_share= findViewById(R.id.anbiaa_share);
 anbiaa_rate= findViewById(R.id.anbiaa_rate);
@@ -88,9 +88,9 @@ anbiaa_minus= findViewById(R.id.anbiaa_minus);
         anbiaa_rate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + StoriesAnbiaaContent.this.getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException unused) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + StoriesAnbiaaContent.this.getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
             }
         });
