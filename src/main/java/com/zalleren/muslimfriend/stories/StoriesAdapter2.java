@@ -42,9 +42,7 @@ public class StoriesAdapter2 extends RecyclerView.Adapter<StoriesAdapter2.listVi
     public listViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stories2, parent, false);
-        listViewHolder slv = new listViewHolder(v, mlistener);
-
-        return slv;
+        return new listViewHolder(v, mlistener);
     }
 
     @Override
