@@ -57,7 +57,7 @@ public class StoriesSirah extends AppCompatActivity {
         // The one-argument constructor gives a vertical, single-column list.
         mLayoutManager = new LinearLayoutManager(this);
 
-        mRecyclerView.setLayoutManager((mLayoutManager));
+        mRecyclerView.setLayoutManager(mLayoutManager);
 
 
         // The adapter receives list itself, so the order of titles in List1ArrayList is the order
