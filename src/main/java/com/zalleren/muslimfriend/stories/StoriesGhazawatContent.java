@@ -129,10 +129,10 @@ public class StoriesGhazawatContent extends AppCompatActivity {
         });
         storyCont=findViewById(R.id.storyghazawatcont);
         storyTitle=findViewById(R.id.storyghazawattitle);
-        Intent intent3= getIntent();
+        Intent intent= getIntent();
         // A missing "key" extra gives 0, which opens the first story.
-        int pos= intent3.getIntExtra("key", 0);
-        String stcont="";
+        int pos= intent.getIntExtra("key", 0);
+        String text="";
         try {
             // Position n opens ghazawat/(n+1).txt with the matching title; for example, pos 9
             // opens 10.txt. The chain covers 0 to 26.
@@ -279,12 +279,12 @@ public class StoriesGhazawatContent extends AppCompatActivity {
             inputStream.close();
             // Decoded with the platform default charset, which is UTF-8 on Android, so the asset
             // files must be UTF-8 for the Arabic text to show.
-            stcont=new String(buffer);
+            text=new String(buffer);
         } catch (IOException e) {
-            // On a read failure stcont stays empty, so the body shows blank while the title may
+            // On a read failure text stays empty, so the body shows blank while the title may
             // already be set.
             e.printStackTrace();
         }
-        storyCont.setText(stcont);
+        storyCont.setText(text);
     }
 }

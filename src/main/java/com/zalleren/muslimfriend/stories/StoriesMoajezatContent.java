@@ -119,9 +119,9 @@ public class StoriesMoajezatContent extends AppCompatActivity {
         });
         storyCont=findViewById(R.id.storymoajezatcont);
         storyTitle=findViewById(R.id.storymoajezattitle);
-        Intent index = getIntent();
+        Intent intent = getIntent();
         // A missing extra gives 0, which opens the first story.
-        int pos = index.getIntExtra("key",0);
+        int pos = intent.getIntExtra("key",0);
         String file="text.txt";
         // Callers must pass 0 to 13. No branch assigns inputStream for any other value, and the
         // read below assumes it has been set.
@@ -212,13 +212,12 @@ public class StoriesMoajezatContent extends AppCompatActivity {
             }
             // The whole asset is read in one call. The buffer is sized from available(), and the
             // count returned by read() is not checked.
-            byte size[] = new byte[inputStream.available()];
-            inputStream.read(size);
+            byte[] buffer = new byte[inputStream.available()];
+            inputStream.read(buffer);
             inputStream.close();
             // Decodes with the platform default charset, which is UTF-8 on Android, so the asset
             // files must be UTF-8 for the Arabic text to show correctly.
-            String x = new String(size);
-            storyCont.setText(x);
+            storyCont.setText(new String(buffer));
         } catch (IOException e) {
             e.printStackTrace();
             storyCont.setText("");

@@ -133,7 +133,7 @@ public class StoriesMotanawa3aContent extends AppCompatActivity {
         storyTitle=findViewById(R.id.stmotanawa3atitle);
         // A missing extra gives 0, which opens the first story.
         int keyValue=getIntent().getIntExtra("key",0);
-        String storyC="";
+        String text="";
         try {
             // Keys 0 to 63 each map to asset file key+1, for example key 9 opens motanawaa/10.txt,
             // and each sets its own title. A new story needs both a new branch here and its
@@ -336,18 +336,18 @@ public class StoriesMotanawa3aContent extends AppCompatActivity {
             // For an asset stream, available() is used as the whole file length, so one buffer of
             // that size is read in a single call.
             int size=inputStream.available();
-            byte[] bufters=new byte[size];
-            inputStream.read(bufters);
+            byte[] buffer=new byte[size];
+            inputStream.read(buffer);
             inputStream.close();
             // The bytes are decoded with the platform default charset, which is UTF-8 on Android,
             // so the asset files must be saved as UTF-8.
-            storyC=new String(bufters);
+            text=new String(buffer);
         } catch (IOException e) {
-            // If the asset cannot be opened or read, storyC stays empty. The title may already be
+            // If the asset cannot be opened or read, text stays empty. The title may already be
             // set, but the body is shown blank.
             e.printStackTrace();
         }
-        storyCont.setText(storyC);
+        storyCont.setText(text);
 
 
     }

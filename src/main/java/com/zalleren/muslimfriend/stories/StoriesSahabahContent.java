@@ -110,8 +110,8 @@ public class StoriesSahabahContent extends AppCompatActivity {
             public void onClick(View v){
                 // Size grows by 1 sp per tap up to 45. From the starting 20 that takes 25 taps. At
                 // the limit a toast is shown and the size stays the same.
-                int maxPlus=45;
-                if (textSize<maxPlus){
+                int maxSize=45;
+                if (textSize<maxSize){
                     textSize=textSize+1;
                 }else{
                     Toast.makeText(StoriesSahabahContent.this, "لايمكن تكبير النص  أكبر من ذلك", Toast.LENGTH_SHORT).show();
@@ -126,8 +126,8 @@ public class StoriesSahabahContent extends AppCompatActivity {
             public void onClick(View v){
 
                 // Size shrinks by 1 sp per tap down to 12. From 20 that takes 8 taps.
-                int maxMin=12;
-                if (textSize>maxMin){
+                int minSize=12;
+                if (textSize>minSize){
                     textSize=textSize-1;
                 }else{
                     Toast.makeText(StoriesSahabahContent.this, "لايمكن تصغير النص أصغر من ذلك", Toast.LENGTH_SHORT).show();
@@ -144,7 +144,7 @@ public class StoriesSahabahContent extends AppCompatActivity {
         Intent storyIntent = getIntent();
         // With no "key" extra the id defaults to 0, which opens the first story.
         int storyId = storyIntent.getIntExtra("key", 0);
-        String jsonString;
+        String text;
 
         // Each story index maps to an asset file and a title
         try {
@@ -273,13 +273,13 @@ public class StoriesSahabahContent extends AppCompatActivity {
             is.read(buffer);
             is.close();
             // Uses the platform default charset, which is UTF-8 on Android.
-            jsonString = new String(buffer);
+            text = new String(buffer);
         } catch (IOException ex){
             ex.printStackTrace();
             // If the file cannot be opened or read, the title may already be set while the story
             // body is left empty.
-            jsonString = "";
+            text = "";
         }
-        storyCont.setText( jsonString );
+        storyCont.setText( text );
     }
 }
