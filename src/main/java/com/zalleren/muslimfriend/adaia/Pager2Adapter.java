@@ -51,7 +51,7 @@ public class Pager2Adapter extends PagerAdapter {
         View view = layoutInflater.inflate(R.layout.item_pager2, container, false);
         // Final so the listeners below can capture it. Each page's buttons act only on that page's
         // TextView.
-        final TextView desc = (TextView) view.findViewById(R.id.pager2_desc);
+        final TextView desc = view.findViewById(R.id.pager2_desc);
         desc.setText(pager2Items.get(position).getPager2desc());
 
         Button up, down, copy, share;
