@@ -84,9 +84,7 @@ public class AhadethAdapter extends RecyclerView.Adapter<AhadethAdapter.MyViewHo
 
         // attachToRoot is false because RecyclerView adds the row to itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ahadeth, parent, false);
-        MyViewHolder mvh = new MyViewHolder(itemView);
-
-        return mvh;
+        return new MyViewHolder(itemView);
 
     }
 

@@ -62,7 +62,7 @@ public class AhadethAmma extends AppCompatActivity {
         // Must run before the adapter is built, since list is null until then.
         List1ArrayList();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.ahadethamma_recyclerview);
+        mRecyclerView = findViewById(R.id.ahadethamma_recyclerview);
         // Tells RecyclerView that item changes never resize it, so it can skip re-measuring.
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);

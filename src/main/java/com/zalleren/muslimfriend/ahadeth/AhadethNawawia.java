@@ -57,8 +57,6 @@ public class AhadethNawawia extends AppCompatActivity {
 
 
 
-        ahadethnawawia = new ArrayList<Pager2Item>();
-
         ahadethnawawia = new ArrayList<>();
 
         // Index 0 holds the info text, so entry n sits at index n. For example, ahadethnawawia1 is
@@ -115,7 +113,7 @@ public class AhadethNawawia extends AppCompatActivity {
 
         // The id must exist in activity_ahadeth_nawawia. Otherwise the lookup returns null and
         // setAdapter throws.
-        viewPager = (ViewPager) findViewById(R.id.ahadethnawawiaViewPager);
+        viewPager = findViewById(R.id.ahadethnawawiaViewPager);
         viewPager.setAdapter(adapter);
         viewPager.setAdapter(new Pager2Adapter(ahadethnawawia, this));
 

@@ -2,6 +2,8 @@ package com.zalleren.muslimfriend.ahadeth;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,11 +33,11 @@ public class AhadethRamadan extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //No title bar, fullscreen
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Window.FEATURE_NO_TITLE is 1 and WindowManager.LayoutParams.FLAG_FULLSCREEN is 1024
         // (0x400). Passing the flag as both value and mask sets only that bit and leaves the other
         // window flags as they were.
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Must stay after requestWindowFeature, because asking for a window feature once content
         // has been set throws an AndroidRuntimeException.
         setContentView(R.layout.activity_ahadeth_ramadan);

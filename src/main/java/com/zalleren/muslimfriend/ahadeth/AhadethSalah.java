@@ -2,6 +2,8 @@ package com.zalleren.muslimfriend.ahadeth;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,8 +32,8 @@ public class AhadethSalah extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //No title bar, fullscreen
-        requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // FEATURE_NO_TITLE (1) and FLAG_FULLSCREEN (1024) are applied above. The feature request
         // must come before this call, or it throws.
         setContentView(R.layout.activity_ahadeth_salah);

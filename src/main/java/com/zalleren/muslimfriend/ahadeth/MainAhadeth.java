@@ -3,6 +3,8 @@ package com.zalleren.muslimfriend.ahadeth;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -19,8 +21,8 @@ public class MainAhadeth extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //No title bar, fullscreen
-        requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Must follow the window feature request above, because requesting a feature after content
         // is set throws.
         setContentView(R.layout.activity_main_ahadeth);

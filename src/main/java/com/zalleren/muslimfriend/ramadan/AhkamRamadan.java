@@ -35,13 +35,13 @@ public class AhkamRamadan extends AppCompatActivity {
         // The list must be filled before the adapter is created below, since the adapter is handed
         // this list.
         List1ArrayList();
-        mRecyclerView=(RecyclerView)findViewById(R.id.rmahkamRec);
+        mRecyclerView=findViewById(R.id.rmahkamRec);
         // Changes to the items never resize the RecyclerView itself, so it can skip a re-layout of
         // its own bounds.
         mRecyclerView.setHasFixedSize(true);
 
         mLayoutManager = new LinearLayoutManager(this);
-        mRecyclerView.setLayoutManager((RecyclerView.LayoutManager) (mLayoutManager));
+        mRecyclerView.setLayoutManager(mLayoutManager);
 
         mAdapter = new Ramadan1Adapter(list);
         mRecyclerView.setAdapter(mAdapter);

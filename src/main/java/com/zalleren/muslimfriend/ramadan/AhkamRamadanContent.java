@@ -39,22 +39,22 @@ public class AhkamRamadanContent extends AppCompatActivity {
         // The banner is requested only when SETTINGS_COINS is 0. Otherwise the view is left with
         // no ad loaded.
         if (IAPHelper.SETTINGS_COINS == 0) {
-            AdView adView = (AdView) findViewById(R.id.rmahkamBanner);
+            AdView adView = findViewById(R.id.rmahkamBanner);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
 
-        rmahkam_copy=(Button) findViewById(R.id.rmahkam_copy);
-        rmahkam_share=(Button) findViewById(R.id.rmahkam_share);
-        rmahkam_up=(Button) findViewById(R.id.rmahkam_up);
-        rmahkam_down=(Button) findViewById(R.id.rmahkam_down);
+        rmahkam_copy=findViewById(R.id.rmahkam_copy);
+        rmahkam_share=findViewById(R.id.rmahkam_share);
+        rmahkam_up=findViewById(R.id.rmahkam_up);
+        rmahkam_down=findViewById(R.id.rmahkam_down);
 
         // These listeners read rmahkam_content, which is assigned further down. This works only
         // because a click cannot arrive before onCreate has finished.
         rmahkam_copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboard = (ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // The clipboard gets the shown text followed by a fixed attribution line and the
                 // store link.
                 ClipData clip = ClipData.newPlainText("text", rmahkam_content.getText().toString()+"\n \n " +
@@ -94,52 +94,52 @@ public class AhkamRamadanContent extends AppCompatActivity {
                 rmahkam_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, rmahkam_content.getTextSize()-2);
             }
         });
-        rmahkam_content=(TextView)findViewById(R.id.rmahkam_text);
+        rmahkam_content=findViewById(R.id.rmahkam_text);
         Intent intent=getIntent();
         // If the extra is missing, this defaults to 0, the first ruling. A value outside 0 to 13
         // matches no branch and leaves the text from the layout.
-        int where = intent.getIntExtra("key",0);
+        int key = intent.getIntExtra("key",0);
         // The branch order must follow the title order in AhkamRamadan.List1ArrayList.
-        if(where==0){
+        if(key==0){
             rmahkam_content.setText(R.string.mobtelatseyam);
         }
-        else if (where==1){
+        else if (key==1){
             rmahkam_content.setText(R.string.ashyalatofter);
         }
-        else if (where==2){
+        else if (key==2){
             rmahkam_content.setText(R.string.doaaeftarwsohor);
         }
-        else if (where==3){
+        else if (key==3){
             rmahkam_content.setText(R.string.aklwshorbnasy);
         }
-        else if (where==4){
+        else if (key==4){
             rmahkam_content.setText(R.string.bakayaeltaam);
         }
-        else if (where==5){
+        else if (key==5){
             rmahkam_content.setText(R.string.magonelasnan);
         }
-        else if (where==6){
+        else if (key==6){
             rmahkam_content.setText(R.string.katraein);
         }
-        else if (where==7){
+        else if (key==7){
             rmahkam_content.setText(R.string.bakhakhrabw);
         }
-        else if (where==8){
+        else if (key==8){
             rmahkam_content.setText(R.string.etrferamadan);
         }
-        else if (where==9){
+        else if (key==9){
             rmahkam_content.setText(R.string.sawmmosafer);
         }
-        else if (where==10){
+        else if (key==10){
             rmahkam_content.setText(R.string.eftarmosafer);
         }
-        else if (where==11){
+        else if (key==11){
             rmahkam_content.setText(R.string.sabyseyam);
         }
-        else if (where==12){
+        else if (key==12){
             rmahkam_content.setText(R.string.fatahseyam);
         }
-        else if (where==13){
+        else if (key==13){
             rmahkam_content.setText(R.string.ehtelamelsayem);
         }
     }

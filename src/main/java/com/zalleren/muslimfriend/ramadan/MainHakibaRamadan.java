@@ -41,7 +41,7 @@ public class MainHakibaRamadan extends AppCompatActivity {
 
         // The banner and the interstitial both load only when SETTINGS_COINS is 0.
         if (IAPHelper.SETTINGS_COINS == 0) {
-            AdView adView = (AdView) findViewById(R.id.hakibaramadanBanner);
+            AdView adView = findViewById(R.id.hakibaramadanBanner);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
@@ -66,11 +66,11 @@ public class MainHakibaRamadan extends AppCompatActivity {
         // then opens RamadanRsael directly.
         requestNewInterstitial();
 
-        ramadan_sehetak=(CardView)findViewById(R.id.ramadan_sehetak);
-        ramadan_nasaeh=(CardView)findViewById(R.id.ramadan_nasaeh);
-        ramadan_ahkam=(CardView)findViewById(R.id.ramadan_ahkam);
-        ramadan_khatm=(CardView)findViewById(R.id.ramadan_khatm);
-        ramadan_rsael=(CardView)findViewById(R.id.ramadan_rsael);
+        ramadan_sehetak=findViewById(R.id.ramadan_sehetak);
+        ramadan_nasaeh=findViewById(R.id.ramadan_nasaeh);
+        ramadan_ahkam=findViewById(R.id.ramadan_ahkam);
+        ramadan_khatm=findViewById(R.id.ramadan_khatm);
+        ramadan_rsael=findViewById(R.id.ramadan_rsael);
 
         ramadan_sehetak.setOnClickListener(new View.OnClickListener() {
             @Override

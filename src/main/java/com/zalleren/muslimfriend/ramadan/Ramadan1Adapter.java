@@ -71,8 +71,7 @@ public class Ramadan1Adapter extends RecyclerView.Adapter<Ramadan1Adapter.listVi
     public listViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_ramadan1, parent, false);
-        listViewHolder Holder = new listViewHolder(view, mlistener);
-        return Holder;
+        return new listViewHolder(view, mlistener);
     }
 
     @Override

@@ -70,8 +70,7 @@ public class Ramadan2Adapter extends RecyclerView.Adapter<Ramadan2Adapter.listVi
     public listViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_ramadan2, parent, false);
-        listViewHolder Holder = new listViewHolder(view, mlistener);
-        return Holder;
+        return new listViewHolder(view, mlistener);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class RamadanKhatm extends AppCompatActivity {
         // size.
         List1ArrayList();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.rmkhatmRec);
+        mRecyclerView = findViewById(R.id.rmkhatmRec);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);

@@ -54,10 +54,10 @@ public class RamadanKhatmContent extends AppCompatActivity {
         }
 
 
-        rmkhatm_copy = (Button) findViewById(R.id.rmkhatm_copy);
-        rmkhatm_share = (Button) findViewById(R.id.rmkhatm_share);
-        rmkhatm_up = (Button) findViewById(R.id.rmkhatm_up);
-        rmkhatm_down = (Button) findViewById(R.id.rmkhatm_down);
+        rmkhatm_copy = findViewById(R.id.rmkhatm_copy);
+        rmkhatm_share = findViewById(R.id.rmkhatm_share);
+        rmkhatm_up = findViewById(R.id.rmkhatm_up);
+        rmkhatm_down = findViewById(R.id.rmkhatm_down);
 
 
         // These listeners use rmkhatm_content, which is assigned further down. That works only
@@ -108,33 +108,33 @@ public class RamadanKhatmContent extends AppCompatActivity {
         });
 
 
-        rmkhatm_content = (TextView) findViewById(R.id.rmkhatm_text);
+        rmkhatm_content = findViewById(R.id.rmkhatm_text);
 
         // A missing extra gives 0, so the first text shows. Values outside 0 to 4 leave the
         // layout's own text.
-        int sura = getIntent().getIntExtra("key", 0);
+        int key = getIntent().getIntExtra("key", 0);
 
-        if (sura == 0) {
+        if (key == 0) {
 
             rmkhatm_content.setText(R.string.khatmmara1);
 
 
-        } else if (sura == 1) {
+        } else if (key == 1) {
 
             rmkhatm_content.setText(R.string.khatmmara2);
 
 
-        } else if (sura == 2) {
+        } else if (key == 2) {
 
             rmkhatm_content.setText(R.string.khatmmara3);
 
 
-        } else if (sura == 3) {
+        } else if (key == 3) {
 
             rmkhatm_content.setText(R.string.khatmmara4);
 
 
-        } else if (sura == 4) {
+        } else if (key == 4) {
 
             rmkhatm_content.setText(R.string.khatmmara10);
 

@@ -40,7 +40,7 @@ public class RamadanNasaeh extends AppCompatActivity {
         // size.
         List1ArrayList();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.rmnasaehRec);
+        mRecyclerView = findViewById(R.id.rmnasaehRec);
         mRecyclerView.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);

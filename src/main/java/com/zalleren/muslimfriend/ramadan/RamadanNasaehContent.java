@@ -53,10 +53,10 @@ public class RamadanNasaehContent extends AppCompatActivity {
 
         }
 
-        rmnasaeh_copy = (Button) findViewById(R.id.rmnasaeh_copy);
-        rmnasaeh_share = (Button) findViewById(R.id.rmnasaeh_share);
-        rmnasaeh_up = (Button) findViewById(R.id.rmnasaeh_up);
-        rmnasaeh_down = (Button) findViewById(R.id.rmnasaeh_down);
+        rmnasaeh_copy = findViewById(R.id.rmnasaeh_copy);
+        rmnasaeh_share = findViewById(R.id.rmnasaeh_share);
+        rmnasaeh_up = findViewById(R.id.rmnasaeh_up);
+        rmnasaeh_down = findViewById(R.id.rmnasaeh_down);
 
         // These listeners use rmnasaeh_content, which is assigned further down. That works only
         // because the field is read at click time, after onCreate has finished.
@@ -106,33 +106,33 @@ public class RamadanNasaehContent extends AppCompatActivity {
         });
 
 
-        rmnasaeh_content = (TextView) findViewById(R.id.rmnasaeh_text);
+        rmnasaeh_content = findViewById(R.id.rmnasaeh_text);
 
         // A missing extra gives 0, so the first text shows. Values outside 0 to 4 leave the
         // layout's own text.
-        int sura = getIntent().getIntExtra("key", 0);
+        int key = getIntent().getIntExtra("key", 0);
 
-        if (sura == 0) {
+        if (key == 0) {
 
             rmnasaeh_content.setText(R.string.ramadannasaeh);
 
 
-        } else if (sura == 1) {
+        } else if (key == 1) {
 
             rmnasaeh_content.setText(R.string.kaiftafozblailatelkadr);
 
 
-        } else if (sura == 2) {
+        } else if (key == 2) {
 
             rmnasaeh_content.setText(R.string.last10oframadan);
 
 
-        } else if (sura == 3) {
+        } else if (key == 3) {
 
             rmnasaeh_content.setText(R.string.modawmaafterramadan);
 
 
-        } else if (sura == 4) {
+        } else if (key == 4) {
 
             rmnasaeh_content.setText(R.string.ahkamwadabeleid);
 

@@ -43,10 +43,10 @@ public class RamadanRsaelContent extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
-        rmrsael_copy = (Button) findViewById(R.id.rmrsael_copy);
-        rmrsael_share = (Button) findViewById(R.id.rmrsael_share);
-        rmrsael_up = (Button) findViewById(R.id.rmrsael_up);
-        rmrsael_down = (Button) findViewById(R.id.rmrsael_down);
+        rmrsael_copy = findViewById(R.id.rmrsael_copy);
+        rmrsael_share = findViewById(R.id.rmrsael_share);
+        rmrsael_up = findViewById(R.id.rmrsael_up);
+        rmrsael_down = findViewById(R.id.rmrsael_down);
 
         // These listeners read rmrsael_content, which is assigned further down. That works because
         // clicks can only arrive after onCreate returns.
@@ -56,7 +56,7 @@ public class RamadanRsaelContent extends AppCompatActivity {
                 android.content.ClipboardManager clipboard=(android.content.ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
                 // The copied text is the shown text followed by a fixed footer naming the app and
                 // its store page, set off by blank lines.
-                String currentSelection = (String) rmrsael_content.getText().toString()+"\n \n تم نسخ هذا النص من تطبيق صديق المسلم  \n \n "+
+                String currentSelection = rmrsael_content.getText().toString()+"\n \n تم نسخ هذا النص من تطبيق صديق المسلم  \n \n "+
                         " يمكنك تحميل التطبيق من متجر جوجل بلاي من خلال هذا الرابط  \n \n "+
                         " https://play.google.com/store/apps/details?id=com.zalleren.muslimfriend";
                 android.content.ClipData clip=android.content.ClipData.newPlainText("text",currentSelection);
@@ -72,7 +72,7 @@ public class RamadanRsaelContent extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 // Uses the same footer as the copy button, with slightly different wording and
                 // spacing.
-                String shareBody = (String) rmrsael_content.getText().toString()+"\n \n تمت مشاركة هذا النص من تطبيق صديق المسلم \n "+
+                String shareBody = rmrsael_content.getText().toString()+"\n \n تمت مشاركة هذا النص من تطبيق صديق المسلم \n "+
                         " يمكنك تحميل التطبيق من متجر جوجل بلاي من خلال هذا الرابط  \n \n "+
                         " https://play.google.com/store/apps/details?id=com.zalleren.muslimfriend";
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);

@@ -134,36 +134,36 @@ public class RamadanSehetakContent extends AppCompatActivity {
 
 
         Intent intent = getIntent();
-        int quranYNO;
+        int key;
         // A missing extra defaults to 0, which shows the first article. A key outside 0 to 6
         // matches no branch and leaves the layout's default text.
-        quranYNO = intent.getIntExtra("key", 0);
+        key = intent.getIntExtra("key", 0);
 
-        if (quranYNO == 0 ){
+        if (key == 0 ){
 
             rmsehetak_content.setText(R.string.ramadantwintywasya);
 
-        }else if (quranYNO == 1 ){
+        }else if (key == 1 ){
 
             rmsehetak_content.setText(R.string.ramadantaghzeyasalima);
 
-        }else if (quranYNO == 2 ){
+        }else if (key == 2 ){
 
             rmsehetak_content.setText(R.string.ramadantaghzeyakhate2a);
 
-        }else if (quranYNO == 3 ){
+        }else if (key == 3 ){
 
             rmsehetak_content.setText(R.string.ramadantamrwhaleb);
 
-        }else if (quranYNO == 4 ){
+        }else if (key == 4 ){
 
             rmsehetak_content.setText(R.string.ramadantakhersohor);
 
-        }else if (quranYNO == 5 ){
+        }else if (key == 5 ){
 
             rmsehetak_content.setText(R.string.ramadanfashlkalawy);
 
-        }else if (quranYNO == 6 ){
+        }else if (key == 6 ){
 
             rmsehetak_content.setText(R.string.ramadanaghezatgesm);
 

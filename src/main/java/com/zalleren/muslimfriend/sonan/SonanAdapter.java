@@ -32,11 +32,11 @@ public class SonanAdapter extends RecyclerView.Adapter<SonanAdapter.listViewHold
     public ArrayList<SonanItem> mArrayList ;
 
 
-    public SonanAdapter (ArrayList<SonanItem> fruitsarry) {
+    public SonanAdapter (ArrayList<SonanItem> arrayList) {
 
         // The list is kept by reference, so the caller's later changes appear only after a notify
         // call.
-        this.mArrayList = fruitsarry;
+        this.mArrayList = arrayList;
     }
 
     public class listViewHolder extends RecyclerView.ViewHolder {
@@ -69,8 +69,7 @@ public class SonanAdapter extends RecyclerView.Adapter<SonanAdapter.listViewHold
         // attachToRoot is false because RecyclerView adds the row view itself.
         View view=LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sonan, viewGroup, false);
 
-        SonanAdapter.listViewHolder evh=new SonanAdapter.listViewHolder(view,mlistener);
-        return evh;
+        return new SonanAdapter.listViewHolder(view,mlistener);
     }
 
     @Override

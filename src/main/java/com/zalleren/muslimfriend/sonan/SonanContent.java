@@ -44,16 +44,16 @@ public class SonanContent extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         // With any other value, the banner view is left without an ad request.
         if (IAPHelper.SETTINGS_COINS == 0) {
-            AdView mAdView = (AdView) findViewById(R.id.sonanBanner);
+            AdView mAdView = findViewById(R.id.sonanBanner);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
 
 
-        sonan_copy = (Button)findViewById(R.id.sonan_copy);
-        sonan_share = (Button)findViewById(R.id.sonan_share);
-        sonan_up=(Button)findViewById(R.id.sonan_up);
-        sonan_down=(Button)findViewById(R.id.sonan_down);
+        sonan_copy = findViewById(R.id.sonan_copy);
+        sonan_share = findViewById(R.id.sonan_share);
+        sonan_up=findViewById(R.id.sonan_up);
+        sonan_down=findViewById(R.id.sonan_down);
 
 
         // These listeners read sonan_content only when a button is tapped. By then it has been
@@ -112,7 +112,7 @@ public class SonanContent extends AppCompatActivity {
 
         // This must be assigned before setText below. The button listeners above depend on it only
         // at tap time.
-        sonan_content = (TextView)findViewById(R.id.sonan_text);
+        sonan_content = findViewById(R.id.sonan_text);
 
         Intent intent = getIntent() ;
 
